@@ -1,0 +1,96 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+public final class Span extends GeneratedMessage<Span, SpanBuilder> implements MessageOrBuilder {
+
+	int flags;
+	String name = "";
+	ProtoList<ValueMessage> items = GeneratedMessage.emptyProtobufList();
+	long startTime;
+	long endTime;
+	private int kind;
+
+	private Span() {
+	}
+
+	public static SpanBuilder newBuilder() {
+		return (SpanBuilder)DEFAULT_INSTANCE.createBuilder();
+	}
+
+	// Replaces an immutable item list with a mutable copy before changing it.
+	final void ensureItemsMutable() {
+		ProtoList<ValueMessage> list = items;
+		if (!list.isModifiable())
+			items = GeneratedMessage.mutableCopy(list);
+	}
+
+	// Dispatches on the requested operation: initialization flag, message info, new message, new builder or default instance.
+	@Override
+	protected final Object dynamicMethod(int method, Object param1, Object param2) {
+		int selector = method - 1;
+		if (selector != 0) {
+			if (selector != 2) {
+				if (selector != 3) {
+					if (selector != 4) {
+						if (selector != 5)
+							return null;
+						return DEFAULT_INSTANCE;
+					}
+					return new SpanBuilder(null);
+				}
+				return new Span();
+			}
+			Object[] fields = {"", "", ValueMessage.class, "", "", "", ""};
+			return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+		}
+		return (byte)1;
+	}
+
+	public final ValueMessage getItem(int index) {
+		return items.get(index);
+	}
+
+	public final int getItemCount() {
+		return items.size();
+	}
+
+	public final List<ValueMessage> getItemsList() {
+		return items;
+	}
+
+	static final Span DEFAULT_INSTANCE = new Span();
+
+	public final boolean hasStartTime() {
+		return (flags & 2) != 0;
+	}
+
+	public final String getName() {
+		return name;
+	}
+
+	public final long getStartTime() {
+		return startTime;
+	}
+
+	public final boolean hasEndTime() {
+		return (flags & 4) != 0;
+	}
+
+	public final long getEndTime() {
+		return endTime;
+	}
+
+	public final boolean hasKind() {
+		return (flags & 8) != 0;
+	}
+
+	public final int getKind() {
+		return kind;
+	}
+
+	static {
+		GeneratedMessage.registerDefaultInstance(Span.class, DEFAULT_INSTANCE);
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.dynamic.remote.object.wrapper.RemoteObjects;
+import com.google.android.gms.common.internal.Preconditions;
+
+final class o00Oo00 extends o0o0Oo {
+    final o0O00000 OooOOOo;
+    final Activity OooOOOO;
+
+    o00Oo00(o0O00000 callbacks, Activity activity) {
+        super(callbacks.OooOO0O, true);
+        this.OooOOOo = callbacks;
+        this.OooOOOO = activity;
+    }
+
+    @Override
+    final void OooO00o() throws RemoteException {
+        o00 service = this.OooOOOo.OooOO0O.OooO0oo;
+        Preconditions.checkNotNull(service);
+        service.onActivityStarted(RemoteObjects.wrap(this.OooOOOO), this.OooOO0o);
+    }
+}

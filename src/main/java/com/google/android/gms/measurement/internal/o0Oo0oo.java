@@ -1,0 +1,20 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.m1;
+
+final class o0Oo0oo implements o0OoO00O {
+    /**
+     * Single shared instance; the private constructor keeps others from being made here.
+     */
+    static final o0OoO00O OooO00o = new o0Oo0oo();
+
+    private o0Oo0oo() {
+    }
+
+    @Override
+    public final Object zza() {
+        o0O00O<Long> flag = o0O00OOO.OooO0O0;
+        // The int cast means callers get an Integer, not a Long.
+        return (int) m1.OooO0OO();
+    }
+}

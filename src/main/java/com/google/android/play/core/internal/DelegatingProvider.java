@@ -1,0 +1,28 @@
+package com.google.android.play.core.internal;
+
+/**
+ * Holds a delegate that can be set only once. get() fails until it is set.
+ */
+public final class DelegatingProvider<T> implements Provider<T> {
+  private Provider<T> delegate;
+
+  public static <T> void setDelegate(Provider<T> delegatingProvider, Provider<T> delegate) {
+    Oooo000.OooO0OO(delegate);
+    // Throws ClassCastException for any Provider that is not a DelegatingProvider.
+    DelegatingProvider<T> asDelegatingProvider = (DelegatingProvider<T>) delegatingProvider;
+    // A second call throws rather than replacing the existing delegate.
+    if (asDelegatingProvider.delegate != null) {
+      throw new IllegalStateException();
+    }
+    asDelegatingProvider.delegate = delegate;
+  }
+
+  @Override
+  public final T get() {
+    Provider<T> current = delegate;
+    if (current == null) {
+      throw new IllegalStateException();
+    }
+    return current.get();
+  }
+}

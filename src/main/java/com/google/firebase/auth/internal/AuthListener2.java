@@ -1,0 +1,8 @@
+package com.google.firebase.auth.internal;
+
+/**
+ * Lets one object receive both auth and status callbacks.
+ */
+public interface AuthListener2
+        extends AuthCallback, StatusCallback {
+}

@@ -1,0 +1,8 @@
+package com.tools.sdk;
+
+/**
+ * SDK回调标记接口
+ */
+public abstract interface SdkCallbacks
+{
+}

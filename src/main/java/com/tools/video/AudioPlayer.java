@@ -1,0 +1,270 @@
+package com.tools.video;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.net.Uri;
+import android.os.Build;
+
+import com.alverex.thelastday.AppActivity;
+
+import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class AudioPlayer {
+
+	private static SoundPool soundPool;
+	// 控制音量
+	private static float volumeThreshold = (float)0.01;
+	private static float musicVolume = 1.0f;
+	private static float effectsVolume = (float)1.0;
+	private static boolean musicEnabled = true;
+	private static boolean effectsEnabled = true;
+	private static AudioAttributes audioAttributes;
+	private static int streamCount;
+	private static HashMap<String, Integer> soundIds;
+	private static HashMap<Integer, Boolean> loadedSounds;
+	// 后台播放音乐
+	private static MediaPlayer musicPlayer;
+	private static MediaPlayer secondaryPlayer;
+	// 暂停后台播放音乐(恢复开始播放)
+	private static boolean musicPaused;
+	private static boolean secondaryPaused;
+	
+	/**
+	 * Any path matching ".*\.mp3" in full is rejected by playEffect and playMusic. For example
+	 * "a.mp3" is invalid, but "a.MP3" and "a.ogg" are not.
+	 */
+	public static boolean isInvalidFile(String path) {
+		boolean invalid = false;
+		Pattern pattern = Pattern.compile(".*\\.mp3");
+		Matcher matcher = pattern.matcher(path);
+		if(matcher.matches()) {
+			System.out.println("无效文件:" + path);
+			invalid = true;
+		}
+		return invalid;
+	}
+	
+	/**
+	 * Only players that are playing right now are marked paused, so resumeAll never starts one
+	 * that was already stopped.
+	 */
+	public static void pauseAll() {
+	      if(isMusicPlaying()) {
+	    	 musicPlayer.pause();
+	    	 musicPaused = true;
+	      }	
+	      if(isSecondaryPlaying()) {
+	    	 secondaryPlayer.pause();
+	    	 secondaryPaused = true;
+	      }	
+	}
+	
+	// 音频文件播放路径
+	public static int playEffect(String path) {
+		if(!effectsEnabled) {
+			return -1;
+		}
+		// 无效文件
+		if(isInvalidFile(path)) {
+			return -1;
+		}
+		
+		// The pool is created on first use, with up to 15 streams.
+		if(soundIds == null) {
+			final int MAX_STREAM = 15;
+			initSoundPool(MAX_STREAM);
+		}
+		if(soundIds != null) {
+			try {
+				Integer soundId = soundIds.get(path);
+				// The first call for a path only starts loading and returns the new id. The sound
+				// is played by the load listener, and later calls play it directly.
+				if(soundId == null || soundId.intValue() == -1) {
+						// Paths starting with "/" are read from the file system, and all others
+						// are opened as assets.
+						if(path.startsWith("/")) {
+							soundId = soundPool.load(path, 1);
+						}else {
+							// 读取资源文件
+							AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
+							soundId = soundPool.load(afd, 1);
+						}
+						soundIds.put(path, soundId);
+				}else {
+					// A sound that is still loading has no entry here. The exception this causes
+					// is caught below, and the call returns -1.
+					if(loadedSounds.get(soundId).booleanValue()) {
+						soundPool.play(soundId, (float)effectsVolume, (float)effectsVolume, 1, 0, 1.0f);
+					}				
+				}
+				return soundId;
+			}catch(Exception e) {
+				e.printStackTrace();
+				return -1;
+			}
+		}
+		
+		return -1;
+	}
+
+	public static boolean playMusic(String path, boolean isLoop) {
+		if(!musicEnabled) {
+			return false;
+		}
+		// 无效文件
+		if(isInvalidFile(path)) {
+			return false;
+		}
+		
+		// The current music is stopped and released first, so at most one music player exists.
+		stopMusic();
+		
+		try {
+			if(path.startsWith("/")) {
+				Uri audioURI = Uri.parse(path);
+				musicPlayer = MediaPlayer.create(AppActivity.instance.getApplicationContext(), audioURI);
+			}else {
+				musicPlayer = new MediaPlayer();
+				AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
+				musicPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+				musicPlayer.prepare();
+			}
+            musicPlayer.setVolume(musicVolume, musicVolume);
+    		musicPlayer.start();
+    		return true;
+		}catch(Exception e) {
+			return false;
+		}
+	}
+
+	// 恢复播放
+	public static void resumeAll() {
+		if(musicPaused && musicPlayer != null) {
+			musicPlayer.start();
+			musicPaused = false;
+		}	
+		if(secondaryPaused && secondaryPlayer != null) {
+			secondaryPlayer.start();
+			secondaryPaused = false;
+		}
+	}
+
+	// 设置后台音乐的音量大小
+	public static void setMusicVolume(float volume) {
+		// Values below 0.01 become 0 and disable music, and values above 1 become 1. For example
+		// 0.005 gives 0, and 1.5 gives 1. Exactly 0.01 disables music but keeps the value.
+		musicEnabled = (volume > volumeThreshold);
+		if(volume < volumeThreshold) {
+			volume = 0;
+		}
+		if(volume > 1) {
+			volume = 1;
+		}
+		musicVolume = volume;
+		// Running music is not given the new volume. It is only stopped when the volume becomes 0,
+		// and otherwise the next playMusic applies the volume.
+		if(musicPlayer != null && volume == 0.0f) {
+			stopMusic();
+		}
+	}
+
+	public static void stopEffect(int soundId) {
+		if(soundId != -1 && loadedSounds != null) {
+			Boolean loaded = loadedSounds.get(soundId);
+			if(loaded != null) {
+	    		  soundPool.stop(soundId);
+			}
+		}
+	}
+	// 获得背景音乐播放的状态
+	public static boolean isMusicPlaying() {
+		if(musicPlayer == null) {
+			return false;
+		}
+		return musicPlayer.isPlaying();
+	}
+	
+	/**
+	 * Calling this again releases the old pool and drops every path-to-id mapping, so all sounds
+	 * load again.
+	 */
+	public static void initSoundPool(int maxStreams) {
+		if(soundPool != null) {
+			soundPool.release();
+			soundPool = null;
+		}	
+		if(soundIds != null) {
+			soundIds.clear();
+			soundIds = null;
+		}
+		// API 21+ uses SoundPool.Builder
+		if(Build.VERSION.SDK_INT >= 21) {
+			audioAttributes = new AudioAttributes.Builder()
+					  .setUsage(AudioAttributes.USAGE_GAME) 
+                      .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                      .build();
+			soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes).setMaxStreams(maxStreams).build();
+		}else {
+			soundPool = new SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0);
+		}
+		
+	    // Each sample is marked loaded and played as soon as loading ends, whatever the status is,
+	    // so the request that started the load is still heard.
+	    soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+				loadedSounds.put(sampleId, true);
+				soundPool.play(sampleId, effectsVolume, effectsVolume, 1, 0, 1.0f);
+			}
+	    });
+	    soundIds = new HashMap<String, Integer>();
+	    loadedSounds = new HashMap<Integer, Boolean>();
+	}
+	
+	public static float getMusicVolume() {
+		return AudioPlayer.musicVolume;
+	}
+	
+	public static float getEffectsVolume() {
+		return AudioPlayer.effectsVolume;
+	}
+	
+	public static void setEffectsVolume(float volume) {
+		AudioPlayer.effectsEnabled = (volume > volumeThreshold);
+		if(volume < volumeThreshold) {
+			volume = 0;
+		}
+		if(volume > 1) {
+			volume = 1;
+		}
+		AudioPlayer.effectsVolume = volume;
+	}
+	
+	public static boolean isSecondaryPlaying() {
+		if(secondaryPlayer == null) {
+			return false;
+		}
+		return secondaryPlayer.isPlaying();
+	}
+	// 停止在后台播放的音乐
+	public synchronized static void stopMusic() {
+		if(musicPlayer != null) {
+			musicPlayer.stop();
+    		musicPlayer.release();
+    		musicPlayer = null;
+		}		
+	}
+	public static void stopAllEffects() {
+		if(soundPool != null) {
+			for(int i = 0;i < streamCount;i++) {
+				soundPool.stop(i);
+			}
+		}
+	}
+	
+}
