@@ -422,11 +422,10 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 			e.printStackTrace();
 		}
 		
-		// Static state is cleared here, so handler messages or static calls after destroy find
-		// null.
+		// Static state is cleared here, so static calls after destroy find null. The handler
+		// stays, as it was made once for the process and the next start posts to it.
 		instance = null;
 		gameSurface = null;
-		messageHandler = null;
 		gameLayout = null;
 		
 		ViewGroup layoutGroup = (ViewGroup) getWindow().getDecorView();
@@ -621,15 +620,17 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 		initSystem();
 
 		// 资源初始化
-		if (isDataReady())
-		{
-			// Runs only when data is ready, before initModules. Otherwise startGame comes later
-			// from message 8003, once the modules are set up.
-			instance.startGame();
-		}
+		boolean dataReady = isDataReady();
 
 		// 模块初始化
 		initModules();
+
+		if (dataReady)
+		{
+			// Runs only when data is ready, after initModules, because the engine's init reads
+			// the paths from DeviceInfo. Otherwise startGame comes later from message 8003.
+			instance.startGame();
+		}
 
 
 		CustomSDK.GetInstance().onCreate(savedInstanceState);

@@ -11,7 +11,8 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.mitetor.library.OooOO0;
+import com.mitetor.library.InstanceLock;
+import com.mitetor.library.LockChecker;
 import com.tools.network.NetTools;
 import com.alverex.thelastday.AppActivity;
 import com.alverex.thelastday.CustomApplication;
@@ -94,7 +95,7 @@ public class DeviceInfo {
                     AppActivity.instance.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            AppActivity.instance.requestPermission(android.Manifest.permission.READ_PHONE_STATE);
+                            AppActivity.instance.requestPermissions(android.Manifest.permission.READ_PHONE_STATE);
                         }
                     });
                 }
@@ -102,7 +103,7 @@ public class DeviceInfo {
                 AppActivity.instance.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AppActivity.instance.requestPermission(android.Manifest.permission.READ_PHONE_STATE);
+                        AppActivity.instance.requestPermissions(android.Manifest.permission.READ_PHONE_STATE);
                     }
                 });
             }
@@ -299,8 +300,8 @@ public class DeviceInfo {
     public static void init() {
         instance = new DeviceInfo(AppActivity.instance);
         // verified and initialized are set only here and hold whatever these calls return.
-        verified = OooOO0.OooO0O0().OooO00o(AppActivity.instance.getPackageName(), null);
-        initialized = com.mitetor.library.OooO0OO_2.OooO00o(CustomApplication.instance.getApplicationContext(), null);
+        verified = InstanceLock.getInstance().tryLock(AppActivity.instance.getPackageName(), null);
+        initialized = LockChecker.check(CustomApplication.instance.getApplicationContext(), null);
     }
 
     /**

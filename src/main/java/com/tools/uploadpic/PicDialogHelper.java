@@ -79,7 +79,7 @@ public class PicDialogHelper {
             @Override
             public void run() {
                 popup = new PicPopupWindow(AppActivity.instance, clickListener);
-                popup.showAtLocation(AppActivity.instance.findViewById(R.id.gameLayout),
+                popup.showAtLocation((View) AppActivity.instance.findViewById(R.id.gameLayout),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         });

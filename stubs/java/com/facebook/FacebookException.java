@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK (which can't be served usefully here): the error a Facebook call reports.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
+    public FacebookException(String message) {
+        super(message);
+    }
+}

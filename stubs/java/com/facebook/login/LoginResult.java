@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK (which can't be served usefully here): the result of a login, which never succeeds here.
+package com.facebook.login;
+
+public class LoginResult {
+}
