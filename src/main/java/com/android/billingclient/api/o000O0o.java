@@ -22,7 +22,7 @@ final class o000O0o implements Callable {
     public final Object call() throws Exception {
         // Fixes 5 and "subs" and sends a one-element list holding the flow's SKU type. The Future
         // holds whatever the call returns.
-        return this.client.OooO0oO.o0000o0o(5,
+        return this.client.OooO0oO.queryBundleWithStringList(5,
                 this.client.OooO0o.getPackageName(),
                 Arrays.asList(new String[]{this.flowParams.getSkuType()}), this.skuDetails.OooO0OO(),
                 "subs", null);

@@ -3,10 +3,10 @@ package com.android.billingclient.api;
 import java.util.concurrent.Callable;
 
 final class o000oOoO implements Callable {
-    private final OooO0O0_2 OooO0O0;
+    private final BillingClientImpl OooO0O0;
     private final String OooO00o;
 
-    o000oOoO(OooO0O0_2 client, String purchaseToken) {
+    o000oOoO(BillingClientImpl client, String purchaseToken) {
         this.OooO0O0 = client;
         this.OooO00o = purchaseToken;
     }

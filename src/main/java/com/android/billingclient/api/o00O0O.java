@@ -2,9 +2,9 @@ package com.android.billingclient.api;
 
 final class o00O0O implements Runnable {
     private final o00Oo0 OooOO0o;
-    private final OooOo.OooO00o_2 OooOO0O;
+    private final SkuDetails.OooO00o_2 OooOO0O;
 
-    o00O0O(o00Oo0 task, OooOo.OooO00o_2 result) {
+    o00O0O(o00Oo0 task, SkuDetails.OooO00o_2 result) {
         this.OooOO0o = task;
         this.OooOO0O = result;
     }
@@ -13,12 +13,12 @@ final class o00O0O implements Runnable {
     @Override
     public final void run() {
         // The listener is read from the task's package-visible field.
-        Oooo0 listener = this.OooOO0o.OooO0Oo;
-        OooO.OooO00o_2 builder = OooO.OooO0OO();
+        SkuDetailsResponseListener listener = this.OooOO0o.OooO0Oo;
+        BillingResult.Builder builder = BillingResult.newBuilder();
         // Code and message both come from the same query result, so the listener gets them
         // together with its list.
-        builder.OooO0OO(this.OooOO0O.OooO0O0());
-        builder.OooO0O0(this.OooOO0O.OooO0OO());
-        listener.OooO00o(builder.OooO00o(), this.OooOO0O.OooO00o());
+        builder.setResponseCode(this.OooOO0O.OooO0O0());
+        builder.setDebugMessage(this.OooOO0O.OooO0OO());
+        listener.onSkuDetailsResponse(builder.build(), this.OooOO0O.OooO00o());
     }
 }

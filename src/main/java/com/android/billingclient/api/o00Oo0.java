@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 final class o00Oo0 implements Callable {
-    private final OooO0O0_2 OooO0o0;
+    private final BillingClientImpl OooO0o0;
     private final String OooO00o;
     private final List OooO0O0;
     private final String OooO0OO;
     /**
      * Package-visible rather than private so o00O0O can reach the listener.
      */
-    final Oooo0 OooO0Oo;
+    final SkuDetailsResponseListener OooO0Oo;
 
-    o00Oo0(OooO0O0_2 client, String type, List skus, String continuationToken, Oooo0 listener) {
+    o00Oo0(BillingClientImpl client, String type, List skus, String continuationToken, SkuDetailsResponseListener listener) {
         this.OooO0o0 = client;
         this.OooO00o = type;
         this.OooO0O0 = skus;
@@ -24,7 +24,7 @@ final class o00Oo0 implements Callable {
     // Runs the query, then posts the result delivery through the client.
     @Override
     public final Object call() throws Exception {
-        OooOo.OooO00o_2 result = OooO0o0.OooOOO(this.OooO00o, this.OooO0O0, this.OooO0OO);
+        SkuDetails.OooO00o_2 result = OooO0o0.OooOOO(this.OooO00o, this.OooO0O0, this.OooO0OO);
         // Delivery is posted through the client rather than called here. The future always yields
         // null; the result reaches only the listener.
         OooO0o0.OooOo0O(new o00O0O(this, result));

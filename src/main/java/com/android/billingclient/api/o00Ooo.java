@@ -1,10 +1,10 @@
 package com.android.billingclient.api;
 
 final class o00Ooo implements Runnable {
-    private final OooO0O0_2.OooO00o_2 OooOO0o;
-    private final OooO OooOO0O;
+    private final BillingClientImpl.OooO00o_2 OooOO0o;
+    private final BillingResult OooOO0O;
 
-    o00Ooo(OooO0O0_2.OooO00o_2 holder, OooO result) {
+    o00Ooo(BillingClientImpl.OooO00o_2 holder, BillingResult result) {
         this.OooOO0o = holder;
         this.OooOO0O = result;
     }

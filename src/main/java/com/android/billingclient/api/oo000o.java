@@ -1,9 +1,9 @@
 package com.android.billingclient.api;
 
 final class oo000o implements Runnable {
-    private final OooO0O0_2.OooO00o_2 OooOO0O;
+    private final BillingClientImpl.OooO00o_2 OooOO0O;
 
-    oo000o(OooO0O0_2.OooO00o_2 holder) {
+    oo000o(BillingClientImpl.OooO00o_2 holder) {
         this.OooOO0O = holder;
     }
 
