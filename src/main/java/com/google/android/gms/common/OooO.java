@@ -144,7 +144,7 @@ public class OooO extends OooOO0 {
    * @return <code>true</code> if the error dialog could be shown, <code>false</code> if no
    * dialog was created for the error code.
    */
-  public final boolean OooOo(Activity activity, com.google.android.gms.common.api.internal.OooOOO0 host,
+  public final boolean OooOo(Activity activity, com.google.android.gms.common.api.internal.LifecycleFragment host,
       int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
     // Same as OooOOOo, but the positive button is bound to the host with request code 2 instead of
     // starting the intent from the activity.

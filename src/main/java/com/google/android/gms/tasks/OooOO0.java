@@ -4,5 +4,5 @@ public abstract interface OooOO0<TResult, TContinuationResult> {
   /**
    * Maps a success result to a follow-up task and may throw.
    */
-  public abstract OooOO0O<TContinuationResult> OooO00o(TResult result) throws Exception;
+  public abstract Task<TContinuationResult> OooO00o(TResult result) throws Exception;
 }

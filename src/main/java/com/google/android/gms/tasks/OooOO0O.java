@@ -9,37 +9,37 @@ import java.util.concurrent.Executor;
  * UnsupportedOperationException unless overridden.
  */
 public abstract class OooOO0O<TResult> {
-  public abstract OooOO0O<TResult> OooO0o0(OooO0o listener);
+  public abstract Task<TResult> OooO0o0(OnFailureListener listener);
   
-  public abstract OooOO0O<TResult> OooO0o(Executor executor, OooO0o listener);
+  public abstract Task<TResult> OooO0o(Executor executor, OnFailureListener listener);
   
-  public OooOO0O<TResult> OooO00o(Executor executor, OooO0O0_2 listener) {
+  public Task<TResult> OooO00o(Executor executor, OnCanceledListener listener) {
     throw new UnsupportedOperationException("addOnCanceledListener is not implemented");
   }
   
-  public OooOO0O<TResult> OooO0O0(Activity activity, OooO0OO_2<TResult> listener) {
+  public Task<TResult> OooO0O0(Activity activity, OnCompleteListener<TResult> listener) {
     throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
   }
   
-  public OooOO0O<TResult> OooO0OO(OooO0OO_2<TResult> listener) {
+  public Task<TResult> OooO0OO(OnCompleteListener<TResult> listener) {
     throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
   }
   
-  public OooOO0O<TResult> OooO0Oo(Executor executor, OooO0OO_2<TResult> listener) {
+  public Task<TResult> OooO0Oo(Executor executor, OnCompleteListener<TResult> listener) {
     throw new UnsupportedOperationException("addOnCompleteListener is not implemented");
   }
   
-  public abstract OooOO0O<TResult> OooO0oO(Executor executor, OooO<? super TResult> listener);
+  public abstract Task<TResult> OooO0oO(Executor executor, OnSuccessListener<? super TResult> listener);
   
-  public <TContinuationResult> OooOO0O<TContinuationResult> OooO0oo(OooO00o_2<TResult, TContinuationResult> continuation) {
+  public <TContinuationResult> Task<TContinuationResult> OooO0oo(Continuation<TResult, TContinuationResult> continuation) {
     throw new UnsupportedOperationException("continueWith is not implemented");
   }
   
-  public <TContinuationResult> OooOO0O<TContinuationResult> OooO(Executor executor, OooO00o_2<TResult, TContinuationResult> continuation) {
+  public <TContinuationResult> Task<TContinuationResult> OooO(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
     throw new UnsupportedOperationException("continueWith is not implemented");
   }
   
-  public <TContinuationResult> OooOO0O<TContinuationResult> OooOO0(Executor executor, OooO00o_2<TResult, OooOO0O<TContinuationResult>> continuation) {
+  public <TContinuationResult> Task<TContinuationResult> OooOO0(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
     throw new UnsupportedOperationException("continueWithTask is not implemented");
   }
   
@@ -67,11 +67,11 @@ public abstract class OooOO0O<TResult> {
    */
   public abstract boolean OooOOOo();
   
-  public <TContinuationResult> OooOO0O<TContinuationResult> OooOOo0(OooOO0<TResult, TContinuationResult> continuation) {
+  public <TContinuationResult> Task<TContinuationResult> OooOOo0(SuccessContinuation<TResult, TContinuationResult> continuation) {
     throw new UnsupportedOperationException("onSuccessTask is not implemented");
   }
   
-  public <TContinuationResult> OooOO0O<TContinuationResult> OooOOo(Executor executor, OooOO0<TResult, TContinuationResult> continuation) {
+  public <TContinuationResult> Task<TContinuationResult> OooOOo(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation) {
     throw new UnsupportedOperationException("onSuccessTask is not implemented");
   }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class OooOOO {
+public class OooOOO {
   /**
    * Executor that the task helpers use to register their own internal listeners.
    */

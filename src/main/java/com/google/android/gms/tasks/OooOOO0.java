@@ -6,7 +6,7 @@ package com.google.android.gms.tasks;
 public class OooOOO0<TResult> {
   private final o000OOo<TResult> OooO00o = new o000OOo<>();
   
-  public OooOO0O<TResult> OooO00o() {
+  public Task<TResult> OooO00o() {
     return OooO00o;
   }
   

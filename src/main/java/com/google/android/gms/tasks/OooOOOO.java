@@ -12,14 +12,14 @@ import java.util.concurrent.TimeoutException;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import com.google.android.gms.common.internal.o00Ooo;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class OooOOOO {
+public class OooOOOO {
   /**
    * Reads a finished task: the result on success, CancellationException if canceled, otherwise
    * ExecutionException wrapping the task's exception.
    */
-  private static <TResult> TResult OooO(OooOO0O<TResult> task)
+  private static <TResult> TResult OooO(Task<TResult> task)
     throws ExecutionException {
     if (task.OooOOOo()) {
       return task.OooOO0o();
@@ -30,10 +30,10 @@ public final class OooOOOO {
     throw new ExecutionException(task.OooOO0O());
   }
   
-  public static <TResult> TResult OooO00o(OooOO0O<TResult> task)
+  public static <TResult> TResult OooO00o(Task<TResult> task)
     throws ExecutionException, InterruptedException {
-    o00Ooo.OooO();
-    o00Ooo.OooOO0o(task, "Task must not be null");
+    Preconditions.OooO();
+    Preconditions.OooOO0o(task, "Task must not be null");
     // Already finished, so the outcome is read directly without registering listeners.
     if (task.OooOOOO()) {
       return OooO(task);
@@ -46,11 +46,11 @@ public final class OooOOOO {
     return OooO(task);
   }
   
-  public static <TResult> TResult OooO0O0(OooOO0O<TResult> task, long timeout, TimeUnit unit)
+  public static <TResult> TResult OooO0O0(Task<TResult> task, long timeout, TimeUnit unit)
     throws ExecutionException, InterruptedException, TimeoutException {
-    o00Ooo.OooO();
-    o00Ooo.OooOO0o(task, "Task must not be null");
-    o00Ooo.OooOO0o(unit, "TimeUnit must not be null");
+    Preconditions.OooO();
+    Preconditions.OooOO0o(task, "Task must not be null");
+    Preconditions.OooOO0o(unit, "TimeUnit must not be null");
     if (task.OooOOOO()) {
       return OooO(task);
     }
@@ -63,48 +63,48 @@ public final class OooOOOO {
     throw new TimeoutException("Timed out waiting for Task");
   }
   
-  public static <TResult> OooOO0O<TResult> OooO0OO(Executor executor, Callable<TResult> callable) {
-    o00Ooo.OooOO0o(executor, "Executor must not be null");
-    o00Ooo.OooOO0o(callable, "Callback must not be null");
+  public static <TResult> Task<TResult> OooO0OO(Executor executor, Callable<TResult> callable) {
+    Preconditions.OooOO0o(executor, "Executor must not be null");
+    Preconditions.OooOO0o(callable, "Callback must not be null");
     o000OOo<TResult> task = new o000OOo<>();
     // Returned at once; it completes only when the executor runs the callable.
     executor.execute(new o000000(task, callable));
     return task;
   }
   
-  public static <TResult> OooOO0O<TResult> OooO0Oo(Exception exception) {
+  public static <TResult> Task<TResult> OooO0Oo(Exception exception) {
     o000OOo<TResult> task = new o000OOo<>();
     task.OooOOoo(exception);
     return task;
   }
   
-  public static <TResult> OooOO0O<TResult> OooO0o0(TResult result) {
+  public static <TResult> Task<TResult> OooO0o0(TResult result) {
     o000OOo<TResult> task = new o000OOo<>();
     task.OooOo00(result);
     return task;
   }
   
-  public static OooOO0O<Void> OooO0o(Collection<? extends OooOO0O<?>> tasks) {
+  public static Task<Void> OooO0o(Collection<? extends Task<?>> tasks) {
     // With no tasks, the result is an already succeeded task with a null result.
     boolean empty = tasks.isEmpty();
     if (empty) {
       return OooO0o0(null);
     }
     // Every element is checked before any listener is added.
-    for (OooOO0O<?> task : tasks) {
+    for (Task<?> task : tasks) {
       if (task == null) {
         throw new NullPointerException("null tasks are not accepted");
       }
     }
     o000OOo<Void> combined = new o000OOo<>();
     OooO0OO_2 counter = new OooO0OO_2(tasks.size(), combined);
-    for (OooOO0O<?> task : tasks) {
+    for (Task<?> task : tasks) {
       OooO0oo(task, counter);
     }
     return combined;
   }
   
-  public static OooOO0O<Void> OooO0oO(OooOO0O<?>... tasks) {
+  public static Task<Void> OooO0oO(Task<?>... tasks) {
     // Zero arguments succeed at once, like the empty collection.
     if (tasks.length == 0) {
       return OooO0o0(null);
@@ -116,14 +116,14 @@ public final class OooOOOO {
    * All three registrations are needed; leaving one out would leave that outcome unobserved and
    * waiters blocked.
    */
-  private static void OooO0oo(OooOO0O<?> task, OooO0O0_2 listener) {
-    task.OooO0oO(OooOOO.OooO0O0, listener);
-    task.OooO0o(OooOOO.OooO0O0, listener);
-    task.OooO00o(OooOOO.OooO0O0, listener);
+  private static void OooO0oo(Task<?> task, OooO0O0_2 listener) {
+    task.OooO0oO(TaskExecutors.OooO0O0, listener);
+    task.OooO0o(TaskExecutors.OooO0O0, listener);
+    task.OooO00o(TaskExecutors.OooO0O0, listener);
   }
   
   interface OooO0O0_2
-    extends com.google.android.gms.tasks.OooO0O0_2, OooO0o, OooO<Object>
+    extends OnCanceledListener, OnFailureListener, OnSuccessListener<Object>
   {}
   
   // Releases a latch once the observed task finishes in any way.

@@ -2,9 +2,9 @@ package com.google.android.gms.tasks;
 
 final class OooOo implements Runnable {
   private final OooOo00 OooOO0o;
-  private final OooOO0O OooOO0O;
+  private final Task OooOO0O;
   
-  OooOo(OooOo00 wrapper, OooOO0O task) {
+  OooOo(OooOo00 wrapper, Task task) {
     OooOO0o = wrapper;
     OooOO0O = task;
   }

@@ -10,10 +10,10 @@ final class OooOo00<TResult, TContinuationResult>
   implements o0OO00O<TResult>
 {
   final o000OOo<TContinuationResult> OooO0OO;
-  final OooO00o_2<TResult, TContinuationResult> OooO0O0;
+  final Continuation<TResult, TContinuationResult> OooO0O0;
   private final Executor OooO00o;
   
-  public OooOo00(Executor executor, OooO00o_2<TResult, TContinuationResult> continuation, o000OOo<TContinuationResult> task)
+  public OooOo00(Executor executor, Continuation<TResult, TContinuationResult> continuation, o000OOo<TContinuationResult> task)
   {
     OooO00o = executor;
     OooO0O0 = continuation;
@@ -27,7 +27,7 @@ final class OooOo00<TResult, TContinuationResult>
   }
   
   @Override
-  public final void OooO0O0(OooOO0O<TResult> task)
+  public final void OooO0O0(Task<TResult> task)
   {
     OooO00o.execute(new OooOo(this, task));
   }

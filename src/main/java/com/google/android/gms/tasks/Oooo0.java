@@ -2,19 +2,19 @@ package com.google.android.gms.tasks;
 
 final class Oooo0 implements Runnable {
   private final Oooo000 OooOO0o;
-  private final OooOO0O OooOO0O;
+  private final Task OooOO0O;
   
-  Oooo0(Oooo000 listener, OooOO0O task) {
+  Oooo0(Oooo000 listener, Task task) {
     OooOO0o = listener;
     OooOO0O = task;
   }
   
   @Override
   public final void run() {
-    OooOO0O nextTask;
+    Task nextTask;
     try
     {
-      nextTask = (OooOO0O)OooOO0o.OooO0O0.OooO00o(OooOO0O);
+      nextTask = (Task)OooOO0o.OooO0O0.OooO00o(OooOO0O);
     }
     catch (RuntimeExecutionException executionException)
     {
@@ -42,8 +42,8 @@ final class Oooo0 implements Runnable {
     }
     // The follow-up's success, failure and cancel are all forwarded to OooOO0o, which copies the
     // outcome into OooO0OO.
-    nextTask.OooO0oO(OooOOO.OooO0O0, OooOO0o);
-    nextTask.OooO0o(OooOOO.OooO0O0, OooOO0o);
-    nextTask.OooO00o(OooOOO.OooO0O0, OooOO0o);
+    nextTask.OooO0oO(TaskExecutors.OooO0O0, OooOO0o);
+    nextTask.OooO0o(TaskExecutors.OooO0O0, OooOO0o);
+    nextTask.OooO00o(TaskExecutors.OooO0O0, OooOO0o);
   }
 }

@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
  * the source, completes OooO0OO.
  */
 final class Oooo000<TResult, TContinuationResult>
-  implements OooO0O0_2, OooO0o, OooO<TContinuationResult>, o0OO00O<TResult>
+  implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, o0OO00O<TResult>
 {
   final o000OOo<TContinuationResult> OooO0OO;
-  final OooO00o_2<TResult, OooOO0O<TContinuationResult>> OooO0O0;
+  final Continuation<TResult, Task<TContinuationResult>> OooO0O0;
   private final Executor OooO00o;
   
-  public Oooo000(Executor executor, OooO00o_2<TResult, OooOO0O<TContinuationResult>> continuation, o000OOo<TContinuationResult> task)
+  public Oooo000(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, o000OOo<TContinuationResult> task)
   {
     OooO00o = executor;
     OooO0O0 = continuation;
@@ -34,7 +34,7 @@ final class Oooo000<TResult, TContinuationResult>
   }
   
   @Override
-  public final void OooO0O0(OooOO0O<TResult> task)
+  public final void OooO0O0(Task<TResult> task)
   {
     // The continuation runs through the caller-supplied executor, not directly inside this
     // callback.

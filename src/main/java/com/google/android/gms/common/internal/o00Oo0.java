@@ -18,9 +18,9 @@ public class o00Oo0 {
    * Creates a new task whose completion is driven by a callback registered on the specified
    * pending result, using a converter function to transform the result.
    */
-  public static <R extends com.google.android.gms.common.api.OooOOO0, T> com.google.android.gms.tasks.OooOO0O<T> OooO00o(
+  public static <R extends com.google.android.gms.common.api.OooOOO0, T> com.google.android.gms.tasks.Task<T> OooO00o(
       com.google.android.gms.common.api.OooO<R> pendingResult, OooO00o_2<R, T> resultConverter) {
-    com.google.android.gms.tasks.OooOOO0<T> completionSource = new com.google.android.gms.tasks.OooOOO0<>();
+    com.google.android.gms.tasks.TaskCompletionSource<T> completionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
     // The callback receives the pending result, the completion source and both converters. The
     // returned task is completed only through that source.
     pendingResult.OooO00o(
@@ -33,7 +33,7 @@ public class o00Oo0 {
    * Creates a new task whose completion is driven by the specified pending result, with a
    * Void value.
    */
-  public static <R extends com.google.android.gms.common.api.OooOOO0> com.google.android.gms.tasks.OooOO0O<Void> OooO0O0(
+  public static <R extends com.google.android.gms.common.api.OooOOO0> com.google.android.gms.tasks.Task<Void> OooO0O0(
       com.google.android.gms.common.api.OooO<R> pendingResult) {
     // This delegates with a converter whose output type is Void.
     return OooO00o(pendingResult, new o000000O());

@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import app.concurrent.CallbackHandler;
 import support.collection.KeyValueMap;
-import vendor.services.base.internal.common.handler.LooperHandler;
 
 /**
  * Headless fragment that passes its lifecycle to callbacks registered by tag. OooOO0o holds the
@@ -22,7 +22,7 @@ import vendor.services.base.internal.common.handler.LooperHandler;
  */
 public final class LifecycleFragmentImpl
         extends Fragment
-        implements OooOOO0
+        implements LifecycleFragment
 {
     /**
      * Weak keys and weak values, so this cache never keeps an activity or its fragment alive.
@@ -79,7 +79,7 @@ public final class LifecycleFragmentImpl
             OooOO0O.put(tag, callback);
             // Already created: hand the new callback over on the main looper
             if (OooOO0o > 0) {
-                new LooperHandler(Looper.getMainLooper()).post(new o00O0000(this, callback, tag));
+                new CallbackHandler(Looper.getMainLooper()).post(new o00O0000(this, callback, tag));
             }
             return;
         }

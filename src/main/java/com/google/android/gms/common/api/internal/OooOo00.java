@@ -8,7 +8,7 @@ import android.os.RemoteException;
  */
 public abstract class OooOo00<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, L> {
 
-    protected abstract void OooO0OO(A client, com.google.android.gms.tasks.OooOOO0<Void> taskCompletionSource)
+    protected abstract void OooO0OO(A client, com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource)
             throws RemoteException;
 
     public abstract com.google.android.gms.common.OooO0o[] OooO0O0();

@@ -18,7 +18,7 @@ final class o0000O
     }
 
     @Override
-    protected final void OooO0O0(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client, com.google.android.gms.tasks.OooOOO0 taskCompletionSource)
+    protected final void OooO0O0(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client, com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource)
             throws RemoteException
     {
         OooO0OO.OooO00o.OooO00o(client, taskCompletionSource);

@@ -12,7 +12,7 @@ import support.collection.KeyValueMap;
  */
 public final class o000O0
 {
-    private com.google.android.gms.tasks.OooOOO0<Map<OooO0O0_2<?>, String>> OooO0OO;
+    private com.google.android.gms.tasks.TaskCompletionSource<Map<OooO0O0_2<?>, String>> OooO0OO;
     private KeyValueMap<OooO0O0_2<?>, com.google.android.gms.common.OooO0O0_2> OooO00o;
     private KeyValueMap<OooO0O0_2<?>, String> OooO0O0;
     private int OooO0Oo;
