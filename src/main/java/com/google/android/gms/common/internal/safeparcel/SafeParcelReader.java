@@ -133,6 +133,18 @@ public class SafeParcelReader {
     return value;
   }
 
+  /** A typed list, as SafeParcelWriter.OooOOo0 writes it. */
+  public static <T> ArrayList<T> OooO0o(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    int size = size(parcel, header);
+    if (size == 0) {
+      return null;
+    }
+    int start = parcel.dataPosition();
+    ArrayList<T> value = parcel.createTypedArrayList(creator);
+    parcel.setDataPosition(start + size);
+    return value;
+  }
+
   public static ArrayList<String> OooO0Oo(Parcel parcel, int header) {
     int size = size(parcel, header);
     if (size == 0) {
