@@ -1,6 +1,6 @@
 package app.module.loader;
 
-import app.module.core.SafeWakeLock;
+import app.core.module.loader.power.lock.SafeWakeLock;
 
 import android.content.Context;
 

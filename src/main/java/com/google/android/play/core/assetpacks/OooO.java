@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.play.core.internal.OooO0O0_2;
 import com.google.android.play.core.internal.o00000OO;
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Builds the request for one chunk, keyed by session id, pack name, module name and chunk index.
@@ -16,10 +16,10 @@ final class OooO extends OooO0O0_2 {
   final String OooOOO0;
   final String OooOOO;
   final int OooOOOO;
-  final OooOo OooOOOo;
+  final TaskCompletionSource OooOOOo;
 
   OooO(
-      o000oOoO manager, OooOo task, int sessionId, String packName, String moduleName, int chunkIndex, OooOo task2) {
+      o000oOoO manager, TaskCompletionSource task, int sessionId, String packName, String moduleName, int chunkIndex, TaskCompletionSource task2) {
     super(task);
     this.OooOOo0 = manager;
     this.OooOO0o = sessionId;

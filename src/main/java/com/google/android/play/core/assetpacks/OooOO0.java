@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 import com.google.android.play.core.internal.OooO0O0_2;
 import com.google.android.play.core.internal.o00000OO;
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class OooOO0 extends OooO0O0_2 {
   final o000oOoO OooOOOo;
   final int OooOO0o;
   final String OooOOO0;
-  final OooOo OooOOO;
+  final TaskCompletionSource OooOOO;
   final int OooOOOO;
 
   OooOO0(
-          o000oOoO manager, OooOo task, int sessionId, String moduleName, OooOo task2, int retries) {
+          o000oOoO manager, TaskCompletionSource task, int sessionId, String moduleName, TaskCompletionSource task2, int retries) {
     super(task);
     this.OooOOOo = manager;
     this.OooOO0o = sessionId;

@@ -4,18 +4,18 @@ import android.os.RemoteException;
 
 import com.google.android.play.core.internal.OooO0O0_2;
 import com.google.android.play.core.internal.o00000OO;
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class OooOO0O extends OooO0O0_2 {
   final o000oOoO OooOOO;
   final int OooOO0o;
-  final OooOo OooOOO0;
+  final TaskCompletionSource OooOOO0;
 
   /**
    * Only the session id goes into the request, through o000oOoO.OooO(sessionId).
    */
   OooOO0O(
-      o000oOoO manager, OooOo task, int sessionId, OooOo task2) {
+      o000oOoO manager, TaskCompletionSource task, int sessionId, TaskCompletionSource task2) {
     super(task);
     this.OooOOO = manager;
     this.OooOO0o = sessionId;

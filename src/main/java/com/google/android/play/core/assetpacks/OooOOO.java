@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import com.google.android.play.core.internal.OooO0O0_2;
 import com.google.android.play.core.internal.o00000OO;
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class OooOOO extends OooO0O0_2 {
   final o000oOoO OooOOO0;
-  final OooOo OooOO0o;
+  final TaskCompletionSource OooOO0o;
 
-  OooOOO(o000oOoO manager, OooOo task, OooOo task2) {
+  OooOOO(o000oOoO manager, TaskCompletionSource task, TaskCompletionSource task2) {
     super(task);
     this.OooOOO0 = manager;
     this.OooOO0o = task2;

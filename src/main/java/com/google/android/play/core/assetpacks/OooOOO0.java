@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.play.core.internal.OooO0O0_2;
 import com.google.android.play.core.internal.o00000OO;
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class OooOOO0 extends OooO0O0_2 {
   final o000oOoO OooOOo0;
@@ -12,10 +12,10 @@ final class OooOOO0 extends OooO0O0_2 {
   final String OooOOO0;
   final String OooOOO;
   final int OooOOOO;
-  final OooOo OooOOOo;
+  final TaskCompletionSource OooOOOo;
 
   OooOOO0(o000oOoO manager,
-      OooOo task, int sessionId, String packName, String moduleName, int chunkIndex, OooOo task2) {
+      TaskCompletionSource task, int sessionId, String packName, String moduleName, int chunkIndex, TaskCompletionSource task2) {
     super(task);
     this.OooOOo0 = manager;
     this.OooOO0o = sessionId;
@@ -36,7 +36,7 @@ final class OooOOO0 extends OooO0O0_2 {
           OooOOO0, OooOOO, OooOOOO, OooOO0o);
       // Only this request fails its task on RemoteException, wrapping it in a RuntimeException. A
       // caller waiting for the descriptor still gets a result.
-      OooOOOo.OooO0Oo(new RuntimeException(remoteException));
+      OooOOOo.trySetException(new RuntimeException(remoteException));
     }
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 final class OooOo extends OooOOOO<List<String>> {
   final o000oOoO OooO0OO;
 
-  OooOo(o000oOoO manager, com.google.android.play.core.tasks.OooOo task) {
+  OooOo(o000oOoO manager, com.google.android.play.core.tasks.TaskCompletionSource task) {
     super(manager, task);
     this.OooO0OO = manager;
   }
@@ -18,6 +18,6 @@ final class OooOo extends OooOOOO<List<String>> {
     // The base handler runs first. Pack names are then derived from the reply bundles by the
     // manager.
     List packNames = o000oOoO.access$7400(OooO0OO, bundles);
-    OooO00o.OooO0o0(packNames);
+    OooO00o.trySetResult(packNames);
   }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class OooOo00 extends OooOOOO<ParcelFileDescriptor> {
 
-  OooOo00(o000oOoO manager, OooOo task) {
+  OooOo00(o000oOoO manager, TaskCompletionSource task) {
     super(manager, task);
   }
 
@@ -17,6 +17,6 @@ final class OooOo00 extends OooOOOO<ParcelFileDescriptor> {
     super.o000OO(bundle, bundle2);
     // getParcelable returns null when the key is absent, and that null is passed on unchanged.
     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) bundle.getParcelable("chunk_file_descriptor");
-    OooO00o.OooO0o0(descriptor);
+    OooO00o.trySetResult(descriptor);
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.play.core.assetpacks;
 
 import android.os.Bundle;
 
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class Oooo0 extends OooOOOO<Void> {
   final o000oOoO OooO0o;
@@ -11,7 +11,7 @@ final class Oooo0 extends OooOOOO<Void> {
   final int OooO0o0;
 
   Oooo0(
-      o000oOoO manager, OooOo task, int sessionId, String moduleName, int retries) {
+      o000oOoO manager, TaskCompletionSource task, int sessionId, String moduleName, int retries) {
     super(manager, task);
     this.OooO0o = manager;
     this.OooO0OO = sessionId;

@@ -2,12 +2,12 @@ package com.google.android.play.core.assetpacks;
 
 import android.os.Bundle;
 
-import com.google.android.play.core.tasks.OooOo;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 final class Oooo000 extends OooOOOO<Void> {
     final o000oOoO OooO0OO;
 
-    Oooo000(o000oOoO manager, OooOo task) {
+    Oooo000(o000oOoO manager, TaskCompletionSource task) {
         super(manager, task);
         this.OooO0OO = manager;
     }

@@ -7,7 +7,7 @@ import app.core.module.loader.power.lock.SafeWakeLock;
 import com.google.android.play.core.common.OooO00o_2;
 import com.google.android.play.core.common.OooO0OO_2;
 import com.google.android.play.core.internal.o0O0O00;
-import com.google.android.play.core.internal.o0OO00O;
+import com.google.android.play.core.internal.DelegatingProvider;
 import com.google.android.play.core.internal.oo0o0Oo;
 
 import java.util.concurrent.Executor;
@@ -65,6 +65,8 @@ public final class o00000OO implements OooO0o {
 
     private o0O0O00<o000OOo> OooOoO;
 
+    private o0O0O00<o00OOO00> OooOoOO;
+
     @Override
     public final void OooO00o(ExtractionForegroundService service) {
         service.OooOO0o = o00Oo00.OooO0OO(OooO00o);
@@ -74,6 +76,11 @@ public final class o00000OO implements OooO0o {
     @Override
     public final void OooO0O0(AssetPackExtractionService service) {
         service.OooOO0O = OooOoO.OooO00o();
+    }
+
+    @Override
+    public final o00OOO00 OooO0OO() {
+        return OooOoOO.OooO00o();
     }
 
     /**
@@ -99,7 +106,7 @@ public final class o00000OO implements OooO0o {
 
         // This is created empty and handed to several providers before its own provider is set
         // near the end of this constructor, which lets providers depend on each other in a cycle.
-        OooO0oo = new o0OO00O<>();
+        OooO0oo = new DelegatingProvider<>();
 
         OooO = oo0o0Oo.OooO0O0(o00OOOO0.OooO00o);
 
@@ -107,7 +114,7 @@ public final class o00000OO implements OooO0o {
 
         // Like OooO0oo, this is set later in this constructor, after the providers that take it as
         // an argument are built.
-        OooOO0O = new o0OO00O<>();
+        OooOO0O = new DelegatingProvider<>();
 
         OooOO0o = oo0o0Oo.OooO0O0(new o000O0O0(OooO0Oo, OooO0oo, OooOO0O, OooO0o0, null));
 
@@ -131,17 +138,17 @@ public final class o00000OO implements OooO0o {
 
         OooOo0O = oo0o0Oo.OooO0O0(o0O00o0.OooO00o);
 
-        o0OO00O.OooO0O0(OooOO0O, oo0o0Oo.OooO0O0(new o0000oo(OooO0O0, OooOO0_3, OooOo00, OooO0oo, OooO0o0, OooOo0, OooO, OooOo0O, null)));
+        DelegatingProvider.setDelegate(OooOO0O, oo0o0Oo.OooO0O0(new o0000oo(OooO0O0, OooOO0_3, OooOo00, OooO0oo, OooO0o0, OooOo0, OooO, OooOo0O, null)));
 
         OooOo0o = oo0o0Oo.OooO0O0(new o00O0O0(OooO0oO, OooOO0O, OooO0o0, OooO0O0, OooO0OO_4, OooO, null));
 
-        o0OO00O.OooO0O0(OooO0oo, oo0o0Oo.OooO0O0(new o000OOo0(OooO0O0, OooO0o, OooOo0o, null)));
+        DelegatingProvider.setDelegate(OooO0oo, oo0o0Oo.OooO0O0(new o000OOo0(OooO0O0, OooO0o, OooOo0o, null)));
 
         OooOo = oo0o0Oo.OooO0O0(WakeLockFactory.create(OooO0O0));
 
         OooOoO0 = oo0o0Oo.OooO0O0(new o00OOO0(OooO0Oo, OooO0oo, OooOO0O, OooOo, OooOO0_3, OooO0o0, OooOo0, OooO, OooOOOO));
 
-        oo0o0Oo.OooO0O0(new o00OOOOo(OooOoO0, OooO0O0));
+        OooOoOO = oo0o0Oo.OooO0O0(new o00OOOOo(OooOoO0, OooO0O0));
 
         OooOoO = oo0o0Oo.OooO0O0(new o00OOOOo(OooO0O0, OooO0Oo, (byte[]) null));
     }

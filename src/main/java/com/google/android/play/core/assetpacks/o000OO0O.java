@@ -115,7 +115,7 @@ final class o000OO0O {
     final void OooOO0o(final String pack, final int appVersionCode, final long packVersion) {
         final o000O00O sessionRecord = this.OooOOOo(Arrays.asList(pack)).get(pack);
         if (sessionRecord == null || o00O000.OooO0o0(sessionRecord.OooO0OO.OooO0OO)) {
-            o000OO0O.OooO0oO.OooO0O0(String.format("Could not find pack %s while trying to complete it", pack));
+            throw new bj(String.format("Could not find pack %s while trying to complete it", pack));
         }
         // The pack status becomes 4 only after the storage call returns.
         this.OooO00o.OooO0O0(pack, appVersionCode, packVersion);

@@ -17,7 +17,7 @@ import shared.play.core.runtime.common.listener.ListenerRegistry;
  * Receives ACTION_SESSION_UPDATE broadcasts and turns each session-state bundle into listener
  * updates.
  */
-final class o00Ooo extends ListenerRegistry<OooO0O0_2> {
+final class o00Ooo extends ListenerRegistry<AssetPackState> {
     private final Handler OooOOO = new Handler(Looper.getMainLooper());
     private final o000OO0O OooO0oO;
     private final o0000O00 OooO0oo;
@@ -54,7 +54,7 @@ final class o00Ooo extends ListenerRegistry<OooO0O0_2> {
             return;
         }
         String str = stringArrayList.get(0);
-        OooO0O0_2 createFromBundle = OooO0O0_2.OooO0Oo(bundleExtra, str, this.OooOO0O, o00oO0o.OooO0OO);
+        AssetPackState createFromBundle = AssetPackState.OooO0Oo(bundleExtra, str, this.OooOO0O, o00oO0o.OooO0OO);
         this.logger.OooO00o("ListenerRegistryBroadcastReceiver.onReceive: %s", createFromBundle);
         PendingIntent pendingIntent = (PendingIntent) bundleExtra.getParcelable("confirmation_intent");
         // A confirmation intent, when present, is forwarded on the receiving thread before any
@@ -80,7 +80,7 @@ final class o00Ooo extends ListenerRegistry<OooO0O0_2> {
     }
 
     // Delivers the state to the registered listeners on the main thread.
-    final void OooO0o(OooO0O0_2 assetPackState) {
+    final void OooO0o(AssetPackState assetPackState) {
         this.OooOOO.post(() -> notifyListeners(assetPackState));
     }
 }

@@ -10,9 +10,9 @@ import java.util.Map;
 final class o0O00000 extends com.google.android.play.core.internal.OooO0O0_2 {
     final o000oOoO OooOOO;
     final Map OooOO0o;
-    final com.google.android.play.core.tasks.OooOo OooOOO0;
+    final com.google.android.play.core.tasks.TaskCompletionSource OooOOO0;
 
-    o0O00000(o000oOoO assetPackService, com.google.android.play.core.tasks.OooOo taskCompletionSource, Map map, com.google.android.play.core.tasks.OooOo taskCompletionSource2) {
+    o0O00000(o000oOoO assetPackService, com.google.android.play.core.tasks.TaskCompletionSource taskCompletionSource, Map map, com.google.android.play.core.tasks.TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource);
         this.OooOOO = assetPackService;
         this.OooOO0o = map;
@@ -27,7 +27,7 @@ final class o0O00000 extends com.google.android.play.core.internal.OooO0O0_2 {
             // A RemoteException is logged and fails OooOOO0 with a wrapping RuntimeException, so
             // that task still completes.
             o000oOoO.OooO0o.OooO0OO(e, "syncPacks");
-            this.OooOOO0.OooO0Oo(new RuntimeException(e));
+            this.OooOOO0.trySetException(new RuntimeException(e));
         }
     }
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 final class o0O0O00 extends OooO0OO_2 {
     private final long OooO00o;
-    private final Map<String, OooO0O0_2> OooO0O0;
+    private final Map<String, AssetPackState> OooO0O0;
 
-    o0O0O00(long totalBytes, Map<String, OooO0O0_2> packStates) {
+    o0O0O00(long totalBytes, Map<String, AssetPackState> packStates) {
         this.OooO00o = totalBytes;
         this.OooO0O0 = packStates;
     }
@@ -17,7 +17,7 @@ final class o0O0O00 extends OooO0OO_2 {
     }
 
     @Override
-    public final Map<String, OooO0O0_2> OooO0o0() {
+    public final Map<String, AssetPackState> OooO0o0() {
         return OooO0O0;
     }
 

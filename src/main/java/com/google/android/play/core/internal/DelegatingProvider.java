@@ -4,9 +4,9 @@ package com.google.android.play.core.internal;
  * Holds a delegate that can be set only once. get() fails until it is set.
  */
 public final class DelegatingProvider<T> implements Provider<T> {
-  private Provider<T> delegate;
+  private o0O0O00<T> delegate;
 
-  public static <T> void setDelegate(Provider<T> delegatingProvider, Provider<T> delegate) {
+  public static <T> void setDelegate(o0O0O00<T> delegatingProvider, o0O0O00<T> delegate) {
     Oooo000.OooO0OO(delegate);
     // Throws ClassCastException for any Provider that is not a DelegatingProvider.
     DelegatingProvider<T> asDelegatingProvider = (DelegatingProvider<T>) delegatingProvider;
@@ -19,10 +19,10 @@ public final class DelegatingProvider<T> implements Provider<T> {
 
   @Override
   public final T get() {
-    Provider<T> current = delegate;
+    o0O0O00<T> current = delegate;
     if (current == null) {
       throw new IllegalStateException();
     }
-    return current.get();
+    return current.OooO00o();
   }
 }

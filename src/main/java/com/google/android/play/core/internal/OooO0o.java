@@ -7,7 +7,7 @@ final class OooO0o extends OooO0O0_2 {
     final OooOo00 OooOOO0;
     final OooO0O0_2 OooOO0o;
 
-    OooO0o(OooOo00 manager, com.google.android.play.core.tasks.OooOo completionSource, OooO0O0_2 task) {
+    OooO0o(OooOo00 manager, com.google.android.play.core.tasks.TaskCompletionSource completionSource, OooO0O0_2 task) {
         super(completionSource);
         this.OooOOO0 = manager;
         this.OooOO0o = task;
@@ -32,9 +32,9 @@ final class OooO0o extends OooO0O0_2 {
             this.OooOOO0.OooO0o0 = false;
             for (Iterator iterator = this.OooOOO0.OooO0Oo.iterator(); iterator.hasNext();) {
                 OooO0O0_2 pendingTask = (OooO0O0_2) iterator.next();
-                com.google.android.play.core.tasks.OooOo completionSource = pendingTask.OooO0O0();
+                com.google.android.play.core.tasks.TaskCompletionSource completionSource = pendingTask.OooO0O0();
                 if (completionSource != null) {
-                    completionSource.OooO0Oo(new ar());
+                    completionSource.trySetException(new ar());
                 }
             }
             this.OooOOO0.OooO0Oo.clear();

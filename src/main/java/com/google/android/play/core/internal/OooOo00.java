@@ -67,11 +67,11 @@ public final class OooOo00<T extends IInterface> {
         if (callback == null) {
             this.OooO0O0.OooO0Oo("%s : Binder has died.", this.OooO0OO);
             for (OooO0O0_2 task : this.OooO0Oo) {
-                com.google.android.play.core.tasks.OooOo completionSource = task.OooO0O0();
+                com.google.android.play.core.tasks.TaskCompletionSource completionSource = task.OooO0O0();
                 if (completionSource != null) {
                     // RemoteException only takes a message from API 15 on. Older versions get one
                     // without a message.
-                    completionSource.OooO0Oo(Build.VERSION.SDK_INT >= 15 ? new RemoteException(String.valueOf(this.OooO0OO).concat(" : Binder has died.")) : new RemoteException());
+                    completionSource.trySetException(Build.VERSION.SDK_INT >= 15 ? new RemoteException(String.valueOf(this.OooO0OO).concat(" : Binder has died.")) : new RemoteException());
                 }
             }
             this.OooO0Oo.clear();

@@ -1,0 +1,15 @@
+package com.google.android.play.core.assetpacks;
+
+/** Extraction task: Verifies the downloaded chunks of one slice. */
+final class o00O0OO0 extends o000O {
+    final int OooO0OO;
+    final long OooO0Oo;
+    final o000O0 OooO0o0;
+
+    o00O0OO0(int sessionId, String packName, int appVersionCode, long packVersion, o000O0 slice) {
+        super(sessionId, packName);
+        this.OooO0OO = appVersionCode;
+        this.OooO0Oo = packVersion;
+        this.OooO0o0 = slice;
+    }
+}
