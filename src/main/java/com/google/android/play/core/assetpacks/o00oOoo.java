@@ -234,7 +234,7 @@ final class o00oOoo implements o0oOOo {
     @Override
     public final void OooO0Oo(int sessionId) {
         for (Map.Entry<String, Bundle> pack : OooOO0.entrySet()) {
-            if (pack.getValue().getInt("session_id") == sessionId) {
+            if (pack.getValue().getInt("session_id") == sessionId && o00O000.OooO0Oo(pack.getValue().getInt(OooO00o("status", pack.getKey())))) {
                 OooOOO0(pack.getKey(), 5, -100);
             }
         }

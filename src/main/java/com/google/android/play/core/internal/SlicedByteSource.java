@@ -31,7 +31,7 @@ public final class SlicedByteSource extends o000oOoO {
 
   @Override
   protected final InputStream OooO(long offset, long length) throws IOException {
-    long absoluteOffset = clamp(start);
+    long absoluteOffset = clamp(start + offset);
     long absoluteEnd = clamp(absoluteOffset + length);
     return source.OooO(absoluteOffset, absoluteEnd - absoluteOffset);
   }
