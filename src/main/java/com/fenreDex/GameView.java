@@ -647,10 +647,6 @@ public class GameView extends BaseGLSurfaceView
 			{	
 					String key = "" + (100 + ev.getPointerId(i));
 					Point p = new Point((int) ev.getX(i), (int)ev.getY(i));
-					Point p_last = touchPoints.get(key);
-					Math.abs(p_last.x - p.x);
-					Math.abs(p_last.y - p.y);
-					
 					touchPoints.put(key, p);
 					GL2JNILib.touchEvent(2, p.x, p.y, ev.getPointerId(i) + 100);
 			}

@@ -1,7 +1,8 @@
-// Stand-in for the Adjust SDK (which can't be served usefully here): keeps the config, the last tracked event and the push token in memory; sends nothing.
+// Stand-in for the Adjust SDK (which can't be served usefully here): keeps the config, the last tracked event and the push token in memory and writes each to the log under the tag "Adjust"; sends nothing.
 package com.adjust.sdk;
 
 import android.content.Context;
+import android.util.Log;
 
 public final class Adjust {
     private static volatile AdjustConfig config;
@@ -13,13 +14,16 @@ public final class Adjust {
 
     public static void onCreate(AdjustConfig adjustConfig) {
         config = adjustConfig;
+        Log.i("Adjust", "onCreate " + adjustConfig);
     }
 
     public static void trackEvent(AdjustEvent event) {
         lastEvent = event;
+        Log.i("Adjust", "trackEvent " + event);
     }
 
     public static void setPushToken(String token, Context context) {
         pushToken = token;
+        Log.i("Adjust", "setPushToken " + token);
     }
 }

@@ -18,4 +18,9 @@ public class AdjustConfig {
     public void setLogLevel(LogLevel logLevel) {
         this.logLevel = logLevel;
     }
+
+    @Override
+    public String toString() {
+        return appToken + " " + environment + " " + logLevel;
+    }
 }

@@ -27,4 +27,10 @@ public class AdjustEvent {
         this.revenue = revenue;
         this.currency = currency;
     }
+
+    @Override
+    public String toString() {
+        return eventToken + " callback" + callbackParameters + " partner" + partnerParameters
+                + (currency == null ? "" : " revenue " + revenue + " " + currency);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK (which can't be served usefully here): the result of a login, which never succeeds here.
+// Stand-in for the Facebook SDK (which can't be served usefully here): the result of a login.
 package com.facebook.login;
 
 public class LoginResult {

@@ -10,6 +10,11 @@ public class ConversationConfig {
         this.conversationIntent = builder.conversationIntent;
     }
 
+    @Override
+    public String toString() {
+        return "intent=" + conversationIntent;
+    }
+
     public static class Builder {
         private ConversationIntent conversationIntent;
 

@@ -12,6 +12,11 @@ public class FaqConfig {
         this.conversationConfig = builder.conversationConfig;
     }
 
+    @Override
+    public String toString() {
+        return "moment=" + showConversationMoment + " " + conversationConfig;
+    }
+
     public static class Builder {
         private ShowConversationMoment showConversationMoment;
         private ConversationConfig conversationConfig;

@@ -16,6 +16,12 @@ public class UserConfig {
         this.customData = builder.customData;
     }
 
+    @Override
+    public String toString() {
+        return "userId=" + userId + " userName=" + userName + " serverId=" + serverId + " tags=" + userTags
+                + " customData=" + customData;
+    }
+
     public static class Builder {
         private String userId;
         private String userName;

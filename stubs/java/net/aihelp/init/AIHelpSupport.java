@@ -1,7 +1,8 @@
-// Stand-in for the AIHelp SDK (which can't be served usefully here): init keeps its values and reports done at once; the support screens show nothing.
+// Stand-in for the AIHelp SDK (which can't be served usefully here): init keeps its values and reports done at once; the support screens show nothing, each call is written to the log under the tag "AIHelp".
 package net.aihelp.init;
 
 import android.content.Context;
+import android.util.Log;
 
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.FaqConfig;
@@ -16,6 +17,8 @@ public final class AIHelpSupport {
     private static volatile String appId;
     private static volatile UserConfig userConfig;
 
+    private static final String TAG = "AIHelp";
+
     private AIHelpSupport() {
     }
 
@@ -28,6 +31,7 @@ public final class AIHelpSupport {
         appKey = key;
         domain = dom;
         appId = id;
+        Log.i(TAG, "init " + key + " " + dom + " " + id);
         OnAIHelpInitializedCallback callback = initCallback;
         if (callback != null) {
             callback.onAIHelpInitialized();
@@ -36,17 +40,22 @@ public final class AIHelpSupport {
 
     public static void updateUserInfo(UserConfig config) {
         userConfig = config;
+        Log.i(TAG, "updateUserInfo " + config);
     }
 
     public static void showConversation(ConversationConfig config) {
+        Log.i(TAG, "showConversation " + config);
     }
 
     public static void showAllFAQSections(FaqConfig config) {
+        Log.i(TAG, "showAllFAQSections " + config);
     }
 
     public static void showFAQSection(String sectionId, FaqConfig config) {
+        Log.i(TAG, "showFAQSection " + sectionId + " " + config);
     }
 
     public static void showSingleFAQ(String faqId, FaqConfig config) {
+        Log.i(TAG, "showSingleFAQ " + faqId + " " + config);
     }
 }

@@ -327,7 +327,7 @@ public class CommonTools {
         AppActivity.instance.runOnUiThread(new Runnable() {
             public void run() {
                 synchronized (GLThreadLock) {
-                    WebViewTools.loadWebView(url, width, height, scaleLeft, sclaeTop);
+                    WebViewTools.loadWebView(url, scaleLeft, sclaeTop, width, height);
                     isMainThreadFinished = true;
                     GLThreadLock.notify();
                 }
@@ -356,7 +356,7 @@ public class CommonTools {
         AppActivity.instance.runOnUiThread(new Runnable() {
             public void run() {
                 synchronized (GLThreadLock) {
-                    WebViewTools.loadWebView(url, width, height, scaleLeft, sclaeTop);
+                    WebViewTools.loadWebView(url, scaleLeft, sclaeTop, width, height);
                     isMainThreadFinished = true;
                     GLThreadLock.notify();
                 }
@@ -423,10 +423,13 @@ public class CommonTools {
 	public static native void SetErrorToLua(String errorMsg);
 	public static native void RefreshFirebaseToken();
 	public static void destroyWebview() {
+        isMainThreadFinished = false;
         AppActivity.instance.runOnUiThread(new Runnable() {
             public void run() {
                 synchronized (GLThreadLock) {
                     WebViewTools.close();
+                    isMainThreadFinished = true;
+                    GLThreadLock.notify();
                 }
             }
         });
@@ -443,11 +446,13 @@ public class CommonTools {
     }
 	
 	public static void hideWebview(final boolean hide) {
+        isMainThreadFinished = false;
         AppActivity.instance.runOnUiThread(new Runnable() {
             public void run() {
                 synchronized (GLThreadLock) {
                     WebViewTools.setVisible(hide);
-                    
+                    isMainThreadFinished = true;
+                    GLThreadLock.notify();
                 }
             }
         });

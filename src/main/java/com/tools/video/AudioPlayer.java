@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class AudioPlayer {
+public class AudioPlayer extends MusicPlayer {
 
 	private static SoundPool soundPool;
 	// 控制音量
@@ -24,7 +24,8 @@ public class AudioPlayer {
 	private static boolean musicEnabled = true;
 	private static boolean effectsEnabled = true;
 	private static AudioAttributes audioAttributes;
-	private static int streamCount;
+	// The stream each sample last played on; SoundPool.stop takes a stream id, not a sample id.
+	private static HashMap<Integer, Integer> streamIds;
 	private static HashMap<String, Integer> soundIds;
 	private static HashMap<Integer, Boolean> loadedSounds;
 	// 后台播放音乐
@@ -99,7 +100,7 @@ public class AudioPlayer {
 					// A sound that is still loading has no entry here. The exception this causes
 					// is caught below, and the call returns -1.
 					if(loadedSounds.get(soundId).booleanValue()) {
-						soundPool.play(soundId, (float)effectsVolume, (float)effectsVolume, 1, 0, 1.0f);
+						streamIds.put(soundId, soundPool.play(soundId, (float)effectsVolume, (float)effectsVolume, 1, 0, 1.0f));
 					}				
 				}
 				return soundId;
@@ -175,9 +176,9 @@ public class AudioPlayer {
 
 	public static void stopEffect(int soundId) {
 		if(soundId != -1 && loadedSounds != null) {
-			Boolean loaded = loadedSounds.get(soundId);
-			if(loaded != null) {
-	    		  soundPool.stop(soundId);
+			Integer streamId = streamIds.get(soundId);
+			if(streamId != null) {
+	    		  soundPool.stop(streamId);
 			}
 		}
 	}
@@ -219,11 +220,12 @@ public class AudioPlayer {
 			@Override
 			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 				loadedSounds.put(sampleId, true);
-				soundPool.play(sampleId, effectsVolume, effectsVolume, 1, 0, 1.0f);
+				streamIds.put(sampleId, soundPool.play(sampleId, effectsVolume, effectsVolume, 1, 0, 1.0f));
 			}
 	    });
 	    soundIds = new HashMap<String, Integer>();
 	    loadedSounds = new HashMap<Integer, Boolean>();
+	    streamIds = new HashMap<Integer, Integer>();
 	}
 	
 	public static float getMusicVolume() {
@@ -251,6 +253,12 @@ public class AudioPlayer {
 		}
 		return secondaryPlayer.isPlaying();
 	}
+	// 倒回
+	public void rewind() {
+		if(musicPlayer != null) {
+			musicPlayer.seekTo(0);
+		}
+	}
 	// 停止在后台播放的音乐
 	public synchronized static void stopMusic() {
 		if(musicPlayer != null) {
@@ -261,8 +269,8 @@ public class AudioPlayer {
 	}
 	public static void stopAllEffects() {
 		if(soundPool != null) {
-			for(int i = 0;i < streamCount;i++) {
-				soundPool.stop(i);
+			for(int streamId : streamIds.values()) {
+				soundPool.stop(streamId);
 			}
 		}
 	}

@@ -46,8 +46,6 @@ public class MoviePlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnC
         skipLayoutParams = new RelativeLayout.LayoutParams(0, 0);
         skipLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         skipLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        // For example, a screen 1080 wide gives a right margin of 77 px.
-        skipLayoutParams.rightMargin = DeviceInfo.getScreenWidth() / 14;
         skipLayoutParams.bottomMargin = 15;
         
         fadeOutAnim = AnimationUtils.loadAnimation(this.context, R.anim.skip_fadeout_anim);
@@ -64,6 +62,11 @@ public class MoviePlayer implements MediaPlayer.OnErrorListener, MediaPlayer.OnC
     
     private void createVideoView() {
         videoView = new VideoView(this.context);
+        // Sized on each play, as the screen size is known only once the game layout is laid out.
+        fullLayoutParams.width = DeviceInfo.getScreenWidth();
+        fullLayoutParams.height = DeviceInfo.getScreenHeight();
+        // For example, a screen 1080 wide gives a right margin of 77 px.
+        skipLayoutParams.rightMargin = DeviceInfo.getScreenWidth() / 14;
         // A new view is added on each play. The skip button is added only when skippable, and
         // releaseVideoView removes it under the same flag, so skippable must not change while a
         // view exists.

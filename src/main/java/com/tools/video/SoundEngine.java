@@ -11,7 +11,7 @@ public class SoundEngine {
 	private static final boolean DEBUG = false;
 	
 	private static SoundEffectPlayer soundEffectPlayer = null;
-	private static MusicPlayer backgroundMusicPlayer = null;
+	private static MusicPlayer backgroundMusicPlayer = new AudioPlayer();
 	private static float m_MusicVolume = -1.0f;
 	private static float m_SfxVolume = -1.0f;
 	

@@ -2,7 +2,6 @@ package com.alverex.thelastday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,14 +43,8 @@ public class AppActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		engine = new EngineLog();
-		controller = Robolectric.buildActivity(AppActivity.class).create().start().resume();
+		controller = Program.start();
 		activity = controller.get();
-		long deadline = System.currentTimeMillis() + 20000;
-		while (activity.gameSurface == null && System.currentTimeMillis() < deadline) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-		assertNotNull(activity.gameSurface);
 	}
 
 	@After
@@ -82,15 +74,6 @@ public class AppActivityTest {
 		AlertDialog dialog = (AlertDialog) activity.onCreateDialog(id, null);
 		dialog.show();
 		return dialog;
-	}
-
-	private void runAsEngine(Runnable call) throws InterruptedException {
-		Thread engineThread = new Thread(call);
-		engineThread.start();
-		while (engineThread.isAlive()) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
 	}
 
 	@Test
@@ -143,7 +126,7 @@ public class AppActivityTest {
 
 	@Test
 	public void backNavigatesAnOpenWebViewThenClosesItThenGoesToTheEngine() throws Exception {
-		runAsEngine(() -> CommonTools.createWebview("http://127.0.0.1:9/news", 0, 0, 0, 0));
+		Program.asEngine(() -> CommonTools.createWebview("http://127.0.0.1:9/news", 0, 0, 0, 0));
 		WebView web = (WebView) activity.getGameLayout().getChildAt(1);
 		assertEquals("http://127.0.0.1:9/news", shadowOf(web).getLastLoadedUrl());
 		// The user follows a link inside the page.

@@ -1,8 +1,9 @@
-// Stand-in for the PictureSelector library (which can't be served usefully here): a builder that keeps each option; forResult opens no picker.
+// Stand-in for the PictureSelector library (which can't be served usefully here): a builder that keeps each option; forResult asks the platform's camera or gallery for the image, and the result Intent carries the picked LocalMedia.
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -135,5 +136,7 @@ public class PictureSelector {
 
     public void forResult(int requestCode) {
         this.requestCode = requestCode;
+        Intent pick = camera ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_PICK).setType("image/*");
+        activity.startActivityForResult(pick, requestCode);
     }
 }
