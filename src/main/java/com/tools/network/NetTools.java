@@ -73,13 +73,14 @@ public class NetTools {
 	}
 	
 	/**
-	 * Gunzips the UTF-8 bytes of send and decodes the result as UTF-8. It returns null only if
-	 * that encoding is unsupported.
+	 * Gunzips send, whose chars are the bytes of the gzip data (ISO-8859-1), and decodes the
+	 * result as UTF-8. It returns null when send is not gzip data.
 	 */
 	public static String UnGZIP(String send, int code) {
 		String result = null;
 		try {
-			result = new String(com.tools.tools.GzipUtils.gunzip(send.getBytes("UTF-8")),"UTF-8");
+			byte[] data = com.tools.tools.GzipUtils.gunzip(send.getBytes("ISO-8859-1"));
+			result = data == null ? null : new String(data,"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
