@@ -19,7 +19,7 @@ public class CookieStore {
 
     public CookieStore() {
         cookies = new HashMap<String, Map<String, Map<String, String>>>();
-        dateFormat = new SimpleDateFormat( "EEE, dd-MMM-yyyy hh:mm:ss z" );
+        dateFormat = new SimpleDateFormat( "EEE, dd-MMM-yyyy HH:mm:ss z" );
     }
 
     private boolean pathMatches(String sPath, String c) {
@@ -106,7 +106,7 @@ public class CookieStore {
                 }
 
                 while (st.hasMoreTokens()) {
-                    String token = st.nextToken();
+                    String token = st.nextToken().trim();
                     if (token.indexOf('=') != -1) {
                         cookie.put(token.substring(0, token.indexOf('=')).toLowerCase(),
                             token.substring(token.indexOf('=') + 1, token.length()));

@@ -140,6 +140,7 @@ public class CustomHttpConnection {
 	 * gives BINARY. Anything else falls back to TEXT.
 	 */
 	private void getRequestFormat(String contentType){
+	 	if (contentType == null) contentType = "";
 	 	if (!contentType.startsWith("application/xml") && !contentType.startsWith("text/xml")) {
 	 		if (!contentType.startsWith("application/json") && !contentType.startsWith("text/json")
 	 			&& !contentType.startsWith("application/javascript") && !contentType.startsWith("text/javascript")) {
@@ -176,6 +177,11 @@ public class CustomHttpConnection {
 					// even if this read fails.
 					if (mConnection.getHeaderField("Set-Cookie") != null) {
 						cookieManager.storeCookies(mConnection);
+					}
+					if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && hasAuthCallBack) {
+						cancelTimeOut();
+						callLuaAuthCallback();
+						return;
 					}
 					InputStream inputStream = mConnection.getInputStream();
 					if (inputStream == null) {
@@ -342,7 +348,7 @@ public class CustomHttpConnection {
 				timeoutMillisecs = 0;
 				break;
 			case EXT_HTTP_MODE_NORMAL:
-				timeoutMillisecs = (int)timeout*1000;
+				timeoutMillisecs = (int)(timeout*1000);
 				break;
 			default:
 				break;
@@ -421,7 +427,7 @@ public class CustomHttpConnection {
 	private void callLuaProgressCallback(final byte[] content, final int total) {
 		float progress = 0;
 		if (total > 0) {
-			progress = content.length * 100 / total;
+			progress = content.length * 100L / total;
 		}
 		final float progress1 = progress;
 		AppActivity.instance.gameSurface.runOnGameThread(new Runnable() {
