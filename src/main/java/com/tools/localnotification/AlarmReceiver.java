@@ -2,6 +2,7 @@ package com.tools.localnotification;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -12,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import com.alverex.thelastday.AppActivity;
 import com.alverex.thelastday.gp.R;
@@ -41,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Intent notificationIntent = new Intent(context, AppActivity.class);
                 // Uses the alarm id as the request code, so each alarm gets its own PendingIntent.
                 PendingIntent pIntent = PendingIntent.getActivity(context, id,
-                        notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+                        notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 PackageManager pm = context.getPackageManager();
                 ApplicationInfo ai = null;
 
@@ -68,6 +70,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 notification.setContentIntent(pIntent);
                 notification.setDefaults(Notification.DEFAULT_SOUND);
                 notification.setAutoCancel(true);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel("local_push",
+                            context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+                    notification.setChannelId("local_push");
+                }
                 NotificationManager notificationManager2 = (NotificationManager) context
                         .getSystemService(Context.NOTIFICATION_SERVICE);
                 // The alarm id doubles as the notification id, so a later alarm with the same id

@@ -62,6 +62,7 @@ public class LocalPushManager {
         // the alarm. Extras play no part in matching.
         Intent intent = new Intent();
         intent.setAction("com.e_eduspace.TIMER_ACTION1");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("id", id);
         // Passing false keeps the stored text so the alarm can be re-registered later.
         if (removeMessage) {
@@ -69,7 +70,7 @@ public class LocalPushManager {
             editor.remove("message_" + id);
             editor.commit();
         }
-        alarmMgr.cancel(PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT));
+        alarmMgr.cancel(PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         removeAlarmTime(id, context);
     }
 
@@ -86,6 +87,7 @@ public class LocalPushManager {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent();
         intent.setAction("com.e_eduspace.TIMER_ACTION1");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("id", id);
 
         SharedPreferences settings = context.getSharedPreferences("LocalNotification", Context.MODE_PRIVATE);
@@ -98,7 +100,7 @@ public class LocalPushManager {
 
         // RTC_WAKEUP takes wall-clock milliseconds and wakes the device. Reusing an id replaces
         // that id's alarm.
-        alarmMgr.set(alarmMgr.RTC_WAKEUP, triggerTime, PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT));
+        alarmMgr.set(alarmMgr.RTC_WAKEUP, triggerTime, PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
 
         recordAlarmTime(id, triggerTime, context);
     }
@@ -110,8 +112,9 @@ public class LocalPushManager {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent();
         intent.setAction("com.e_eduspace.TIMER_ACTION1");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("id", id);
-        alarmMgr.set(alarmMgr.RTC_WAKEUP, triggerTime, PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT));
+        alarmMgr.set(alarmMgr.RTC_WAKEUP, triggerTime, PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         recordAlarmTime(id, triggerTime, context);
     }
 

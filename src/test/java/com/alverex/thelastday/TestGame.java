@@ -6,19 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the program as its host does, and makes calls as the engine's (GL) thread would. */
 public class TestGame {
 	/** Builds AppActivity (create, start, resume) and idles until the game has started. */
-	public static AppActivity start() throws InterruptedException {
-		AppActivity activity = Robolectric.buildActivity(AppActivity.class).create().start().resume().get();
+	public static ActivityController<AppActivity> start() throws InterruptedException {
+		ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).create().start().resume();
+		AppActivity activity = controller.get();
 		long deadline = System.currentTimeMillis() + 20000;
 		while (activity.gameSurface == null && System.currentTimeMillis() < deadline) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(5);
 		}
 		assertNotNull(activity.gameSurface);
-		return activity;
+		return controller;
 	}
 
 	/** Runs call on a thread of its own, idling the main looper until it returns; rethrows its failure. */

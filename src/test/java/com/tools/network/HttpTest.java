@@ -53,7 +53,7 @@ public class HttpTest {
 	@Before
 	public void setUp() throws Exception {
 		engine = new EngineLog();
-		activity = TestGame.start();
+		activity = TestGame.start().get();
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
