@@ -362,6 +362,7 @@ public class TextInput implements
 		{
 			if(isFromSelfReverse)
 				return ;
+			nativeAfterTextChanged(s);
 		}
 	}
 	private void nativeAfterTextChanged(final Editable s)
@@ -783,6 +784,7 @@ public class TextInput implements
 			if(count != 0)
 			{
 			String insert_str = s.toString().substring(start);	
+			nativeOnTextChanged(insert_str, start, count);
 			}
 			// A large positive value keeps canTextChange non-negative, so an edit at position 0 is
 			// never reverted.
