@@ -29,12 +29,23 @@ public class Program {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Runs call on a thread of its own, idling the main looper until it returns; rethrows its failure. */
 	public static void asEngine(Runnable call) throws InterruptedException {
-		Thread engineThread = new Thread(call);
+		Throwable[] failure = new Throwable[1];
+		Thread engineThread = new Thread(() -> {
+			try {
+				call.run();
+			} catch (Throwable e) {
+				failure[0] = e;
+			}
+		});
 		engineThread.start();
 		while (engineThread.isAlive()) {
 			idle();
 			Thread.sleep(5);
+		}
+		if (failure[0] != null) {
+			throw new AssertionError(failure[0]);
 		}
 	}
 }
