@@ -1,7 +1,7 @@
 package app.referrer.aidl;
 
 import app.ipc.parcel.BaseRemoteProxy;
-import app.ipc.parcel.BaseStub;
+import billing.ipc.stub.DefaultStub;
 import app.ipc.parcel.ParcelUtils;
 
 import android.os.Bundle;
@@ -17,7 +17,11 @@ public interface InstallReferrerService extends IInterface {
 
     Bundle getInstallReferrer(Bundle extras) throws RemoteException;
 
-    abstract class InstallReferrerStub extends BaseStub implements InstallReferrerService {
+    abstract class InstallReferrerStub extends DefaultStub implements InstallReferrerService {
+
+        protected InstallReferrerStub() {
+            super("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+        }
 
         /**
          * Returns null for a null binder. A same-process binder already implementing this

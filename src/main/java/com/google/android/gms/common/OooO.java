@@ -24,12 +24,12 @@ import android.widget.ProgressBar;
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.base.R$drawable;
+import com.google.android.gms.base.R;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.o00000O;
 import com.google.android.gms.common.api.internal.o00000O0;
 
-import support.internal.common.os.handler.base.LooperHandler;
+import app.concurrent.CallbackHandler;
 
 /**
  * Handles basic operations around connecting to the online service, such as
@@ -224,8 +224,8 @@ public class OooO extends OooOO0 {
         builder.OooOOoo(2);
         if (com.google.android.gms.common.util.OooOOO.OooO0OO(context)) {
           builder.addAction(
-              R$drawable.common_full_open_on_phone,
-              res.getString(com.google.android.gms.base.R$string.common_open_on_phone),
+              R.drawable.common_full_open_on_phone,
+              res.getString(R.string.common_open_on_phone),
               pendingIntent);
         } else {
           builder.OooO(pendingIntent);
@@ -234,7 +234,7 @@ public class OooO extends OooOO0 {
         // Otherwise a system warning icon, ticker, timestamp and the description as content text
         // are used.
         builder.OooOo0(android.R.drawable.stat_sys_warning);
-        builder.OooOo(res.getString(com.google.android.gms.base.R$string.common_google_play_services_notification_ticker));
+        builder.OooOo(res.getString(R.string.common_google_play_services_notification_ticker));
         builder.OooOoOO(System.currentTimeMillis());
         builder.OooO(pendingIntent);
         builder.OooOO0(description);
@@ -354,7 +354,7 @@ public class OooO extends OooOO0 {
     }
   }
 @SuppressLint("HandlerLeak")
-private final class OooO00o_2 extends LooperHandler {
+private final class OooO00o_2 extends CallbackHandler {
 
   private final Context OooO00o;
 

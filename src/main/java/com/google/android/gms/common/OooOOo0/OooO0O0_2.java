@@ -1,6 +1,6 @@
 package com.google.android.gms.common.OooOOo0;
 
-import app.internal.common.support.concurrent.executors.ExecutorHolder;
+import billing.ipc.stub.ExecutorHolder;
 import billing.ipc.stub.ServiceConstants;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import billing.ipc.stub.DefaultStub;
-import binder.ipc.aidl.support.common.stub.ParcelHelper;
+import app.ipc.parcel.ParcelUtils;
 
 /**
  * Callback interface registered under the IGmsCallbacks descriptor; the transaction codes in
@@ -33,15 +33,15 @@ public interface Oooo0 extends IInterface {
                 // Each case reads the status code first, then the binder or bundle, in the order
                 // the sender wrote them; reordering the reads corrupts the arguments.
                 case 1: {
-                    o000oo0o(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readTypedObject(parcel, Bundle.CREATOR));
+                    o000oo0o(parcel.readInt(), parcel.readStrongBinder(), ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                     break;
                 }
                 case 2: {
-                    o000OoOo(parcel.readInt(), ParcelHelper.readTypedObject(parcel, Bundle.CREATOR));
+                    o000OoOo(parcel.readInt(), ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                     break;
                 }
                 case 3: {
-                    o000oo00(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readTypedObject(parcel, o00000O.CREATOR));
+                    o000oo00(parcel.readInt(), parcel.readStrongBinder(), ParcelUtils.readParcelable(parcel, o00000O.CREATOR));
                     break;
                 }
                 // Unknown codes return false so the transaction counts as unhandled and no reply

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import billing.ipc.stub.DefaultStub;
-import binder.ipc.aidl.support.common.stub.ParcelHelper;
+import app.ipc.parcel.ParcelUtils;
 import billing.ipc.stub.ReplyProxy;
 
 /**
@@ -60,7 +60,7 @@ public interface Oooo000 extends IInterface {
                 // Transaction code 2 fetches the account; the reply is recycled only after the
                 // account has been read from it.
                 Parcel reply = transactForReply(2, newParcel());
-                Account result = ParcelHelper.readTypedObject(reply, Account.CREATOR);
+                Account result = ParcelUtils.readParcelable(reply, Account.CREATOR);
                 reply.recycle();
                 return result;
             }

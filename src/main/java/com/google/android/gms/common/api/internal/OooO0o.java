@@ -25,13 +25,13 @@ public abstract class OooO0o<R extends com.google.android.gms.common.api.OooOOO0
      * The client is null-checked before it reaches the superclass, and the api is null-checked
      * after.
      */
-    protected OooO0o(OooO00o_2<?> api, com.google.android.gms.common.api.OooO0o googleApiClient) {
+    protected OooO0o(com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooO0o googleApiClient) {
         super(o00Ooo.OooOO0o(googleApiClient, "GoogleApiClient must not be null"));
         o00Ooo.OooOO0o(api, "Api must not be null");
         api.OooO00o();
     }
 
-    protected abstract void OooOOO(OooO00o_2.OooO0O0_2 client) throws RemoteException;
+    protected abstract void OooOOO(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException;
 
     protected void OooOOOO(com.google.android.gms.common.api.OooOOO0 result) {}
 
@@ -39,9 +39,9 @@ public abstract class OooO0o<R extends com.google.android.gms.common.api.OooOOO0
      * A DeadObjectException fails the result and is then rethrown, so the caller also learns the
      * connection is gone. Any other RemoteException only fails the result.
      */
-    public final void OooOOOo(OooO00o_2.OooO0O0_2 client) throws DeadObjectException
+    public final void OooOOOo(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws DeadObjectException
     {
-        OooO00o_2.OooO0O0_2 target = client;
+        com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 target = client;
         // A wrapping client runs the call on the client it wraps
         if ((client instanceof o0ooOOo)) {
             target = ((o0ooOOo)client).o00Oo0();
