@@ -1,7 +1,6 @@
 // Stand-in for the Google Play services app (package com.google.android.gms) and the store's install-referrer service, which can't be had: the package's PackageInfo for the tests and the start to install, and in-process Binders they register for the bind intents: the service broker (hands out the services registered with it by service id), the advertising-id service and the install-referrer service. Their answers come from the settings held here; nothing goes over the network.
 package com.google.android.gms.standin;
 
-import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Binder;
@@ -50,11 +49,6 @@ public final class PlayServicesStandIn {
         info.applicationInfo.packageName = PACKAGE;
         info.applicationInfo.enabled = enabled;
         return info;
-    }
-
-    /** The component the broker's bind intents resolve to. */
-    public static ComponentName brokerComponent() {
-        return new ComponentName(PACKAGE, PACKAGE + ".common.service.BrokerService");
     }
 
     /** Makes the broker hand out the service under its id. */

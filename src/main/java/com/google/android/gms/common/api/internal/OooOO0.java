@@ -24,13 +24,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class OooOO0 implements Handler.Callback {
     private static final Object OooO00o = new Object();
     private static OooOO0 OooO0O0;
-    private final Context OooO0OO;
     final Handler OooOOO0;
     private final com.google.android.gms.common.internal.OooOo OooO0Oo;
     private final Map<OooO0O0_2<?>, OooO00o_2<?>> OooO0o0 = new ConcurrentHashMap<>();
 
-    private OooOO0(Context context, Looper looper) {
-        this.OooO0OO = context;
+    private OooOO0(Looper looper) {
         this.OooOOO0 = new Handler(looper, this);
         this.OooO0Oo = new com.google.android.gms.common.internal.OooOo(com.google.android.gms.common.OooO.OooOOOO());
     }
@@ -47,7 +45,7 @@ public class OooOO0 implements Handler.Callback {
     public static OooOO0 OooO0Oo(Context context) {
         synchronized (OooO00o) {
             if (OooO0O0 == null) {
-                OooO0O0 = new OooOO0(context.getApplicationContext() != null ? context.getApplicationContext() : context, Looper.getMainLooper());
+                OooO0O0 = new OooOO0(Looper.getMainLooper());
             }
             return OooO0O0;
         }
@@ -111,7 +109,7 @@ public class OooOO0 implements Handler.Callback {
             if (OooO0o0 || OooO00o.OooOO0o()) {
                 return;
             }
-            int status = this$0.OooO0Oo.OooO0O0(this$0.OooO0OO, OooO00o);
+            int status = this$0.OooO0Oo.OooO0O0(OooO0O0.OooO0oO(), OooO00o);
             if (status != 0) {
                 OooOOOO(new com.google.android.gms.common.OooO0O0_2(status));
                 return;
