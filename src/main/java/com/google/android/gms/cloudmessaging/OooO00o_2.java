@@ -17,11 +17,6 @@ public final class OooO00o_2 extends com.google.android.gms.common.internal.safe
         this.OooOO0O = intent;
     }
 
-    /** The Intent. */
-    public final Intent OooOo0O() {
-        return OooOO0O;
-    }
-
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.OooO00o(dest);

@@ -11,11 +11,6 @@ public class ApiException extends Exception {
         this.OooOO0O = status;
     }
 
-    /** The status of the failed call. */
-    public Status OooO00o() {
-        return OooOO0O;
-    }
-
     /** Its status code. */
     public int OooO0O0() {
         return OooOO0O.OooOo0O();

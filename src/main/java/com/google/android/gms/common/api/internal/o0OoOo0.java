@@ -24,11 +24,6 @@ public abstract class o0OoOo0<A extends com.google.android.gms.common.api.OooO00
     /** Runs the call on the client; it completes the source. */
     protected abstract void OooO0O0(A client, TaskCompletionSource<ResultT> taskCompletionSource) throws RemoteException;
 
-    /** The features the call needs. */
-    public final com.google.android.gms.common.OooO0o[] OooO0OO() {
-        return OooO00o;
-    }
-
     public static final class OooO00o_2<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, ResultT> {
         /** The call. */
         public OooOo<A, TaskCompletionSource<ResultT>> OooO00o;
