@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BundleReceiverStub extends AbstractBinderStub implements IEventListener {
+public abstract class BundleReceiverStub extends o000OO implements o00oOoo {
 
 	public BundleReceiverStub() {
 		super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
 	}
 
 	@Override
-	protected final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
+	protected final boolean OooO(int code, Parcel in, Parcel out, int flags) throws RemoteException {
 		if (code == 1) {
-			Bundle data = ParcelUtils.readParcelable(in, Bundle.CREATOR);
-			onEvent(data);
+			Bundle data = o0000O.OooO0OO(in, Bundle.CREATOR);
+			o00Ooo(data);
 			out.writeNoException();
 			return true;
 		}

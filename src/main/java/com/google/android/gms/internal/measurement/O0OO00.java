@@ -12,7 +12,7 @@ public final class O0OO00 extends Oooo0 {
   }
 
   @Override
-  public final o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public final o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     switch (functionName) {
       case "getEventName": {
         // Each case first passes its name and expected argument count to oO000OOo.OooO00o before
@@ -24,7 +24,7 @@ public final class O0OO00 extends Oooo0 {
       case "getParamValue": {
         oO000OOo.OooO00o("getParamValue", 1, arguments);
         // The argument is evaluated in scope and its string form is used as the parameter name.
-        String paramName = scope.OooO00o(arguments.get(0)).OooO00o();
+        String paramName = scope.resolve(arguments.get(0)).OooO00o();
         return oO0OO00o.OooO00o(this.OooOO0o.OooO0OO().OooO0o0(paramName));
       }
       case "getParams": {
@@ -46,7 +46,7 @@ public final class O0OO00 extends Oooo0 {
       }
       case "setEventName": {
         oO000OOo.OooO00o("setEventName", 1, arguments);
-        o00O0O eventName = scope.OooO00o(arguments.get(0));
+        o00O0O eventName = scope.resolve(arguments.get(0));
         // Names equal to the constants o00O0O.OooO0OO or OooO0Oo are rejected before the event is
         // changed.
         if (o00O0O.OooO0OO.equals(eventName) || o00O0O.OooO0Oo.equals(eventName)) {
@@ -57,8 +57,8 @@ public final class O0OO00 extends Oooo0 {
       }
       case "setParamValue": {
         oO000OOo.OooO00o("setParamValue", 2, arguments);
-        String paramName = scope.OooO00o(arguments.get(0)).OooO00o();
-        o00O0O value = scope.OooO00o(arguments.get(1));
+        String paramName = scope.resolve(arguments.get(0)).OooO00o();
+        o00O0O value = scope.resolve(arguments.get(1));
         // The event gets the value converted by oO000OOo.OooOO0, but the caller gets back the
         // evaluated value unchanged.
         this.OooOO0o.OooO0OO().OooO0Oo(paramName, oO000OOo.OooOO0(value));

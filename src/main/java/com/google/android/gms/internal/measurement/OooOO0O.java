@@ -24,7 +24,7 @@ public final class OooOO0O implements o00O0O {
   }
 
   @Override
-  public final o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public final o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     // toString is the only callable name; others throw with a message such as "true.foo is not a
     // function."
     if (!"toString".equals(functionName)) {

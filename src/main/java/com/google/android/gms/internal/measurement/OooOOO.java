@@ -84,7 +84,7 @@ public final class OooOOO implements o00O0O {
   }
 
   @Override
-  public final o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public final o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     if (!"toString".equals(functionName)) {
       throw new IllegalArgumentException(
           String.format("%s.%s is not a function.", OooO00o(), functionName));

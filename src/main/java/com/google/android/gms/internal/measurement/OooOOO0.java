@@ -51,7 +51,7 @@ public final class OooOOO0 implements o00O0O {
   }
 
   @Override
-  public final o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public final o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     throw new IllegalStateException("Control does not have functions");
   }
 

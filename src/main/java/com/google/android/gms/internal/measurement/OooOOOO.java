@@ -54,7 +54,7 @@ public abstract class OooOOOO implements o00O0O, Oooo000 {
   }
 
   @Override
-  public final o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public final o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     if ("toString".equals(functionName)) {
       return new o00oO0o(this.OooOO0O);
     }
@@ -77,7 +77,7 @@ public abstract class OooOOOO implements o00O0O, Oooo000 {
     return OooOo00.OooO0O0(this.OooOO0o);
   }
 
-  public abstract o00O0O OooO0Oo(o0OO scope, List<o00O0O> arguments);
+  public abstract o00O0O OooO0Oo(ScopedValueMap scope, List<o00O0O> arguments);
 
   @Override
   public final o00O0O OooO0o0(String key) {

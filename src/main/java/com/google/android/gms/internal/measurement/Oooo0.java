@@ -62,7 +62,7 @@ public class Oooo0 implements o00O0O, Oooo000 {
   }
 
   @Override
-  public o00O0O OooOO0O(String functionName, o0OO scope, List<o00O0O> arguments) {
+  public o00O0O OooOO0O(String functionName, ScopedValueMap scope, List<o00O0O> arguments) {
     if ("toString".equals(functionName)) {
       // The script toString call returns the property listing, not "[object Object]".
       return new o00oO0o(toString());

@@ -8,7 +8,7 @@ public final class ScopedValueMap {
 
 	public final ScopedValueMap parent;
 	final FunctionRegistry resolver;
-	final Map<String, Expression> values = new HashMap<String, Expression>();
+	final Map<String, o00O0O> values = new HashMap<String, o00O0O>();
 	final Map<String, Boolean> fixed = new HashMap<String, Boolean>();
 
 	public ScopedValueMap(ScopedValueMap parent, FunctionRegistry resolver) {
@@ -16,17 +16,17 @@ public final class ScopedValueMap {
 		this.resolver = resolver;
 	}
 
-	public final Expression resolve(Expression expression) {
+	public final o00O0O resolve(o00O0O expression) {
 		return resolver.resolveExpression(this, expression);
 	}
 
-	public final Expression resolveFrom(ExpressionSequence sequence) {
-		Expression result = Expression.NULL;
-		Iterator<Integer> iterator = sequence.indices();
+	public final o00O0O resolveFrom(OooOO0 sequence) {
+		o00O0O result = o00O0O.OooO0OO;
+		Iterator<Integer> iterator = sequence.OooOoO0();
 		while (iterator.hasNext()) {
 			int index = iterator.next();
-			result = resolver.resolveExpression(this, sequence.get(index));
-			if (result instanceof ReturnExpression)
+			result = resolver.resolveExpression(this, sequence.OooOo0o(index));
+			if (result instanceof OooOOO0)
 				break;
 		}
 		return result;
@@ -45,7 +45,7 @@ public final class ScopedValueMap {
 		return false;
 	}
 
-	public final void setLocal(String name, Expression value) {
+	public final void setLocal(String name, o00O0O value) {
 		if (fixed.containsKey(name))
 			return;
 		if (value == null)
@@ -54,7 +54,7 @@ public final class ScopedValueMap {
 			values.put(name, value);
 	}
 
-	public final void assign(String name, Expression value) {
+	public final void assign(String name, o00O0O value) {
 		if (!values.containsKey(name)) {
 			ScopedValueMap p = parent;
 			if (p != null && p.isDefined(name)) {
@@ -70,12 +70,12 @@ public final class ScopedValueMap {
 			values.put(name, value);
 	}
 
-	public final void defineConstant(String name, Expression value) {
+	public final void defineConstant(String name, o00O0O value) {
 		setLocal(name, value);
 		fixed.put(name, Boolean.TRUE);
 	}
 
-	public final Expression lookup(String name) {
+	public final o00O0O lookup(String name) {
 		if (values.containsKey(name))
 			return values.get(name);
 		ScopedValueMap p = parent;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Receives a bundle over IPC and lets callers block until it arrives.
  */
-public final class o000O0O0 extends o0O0ooO {
+public final class o000O0O0 extends BundleReceiverStub {
   // the most recently received bundle.
   private final AtomicReference<Bundle> OooO00o = new AtomicReference<>();
 

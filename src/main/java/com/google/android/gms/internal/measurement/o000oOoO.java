@@ -38,7 +38,7 @@ public final class o000oOoO implements o00O0O {
         return 1;
     }
 
-    public final o00O0O OooOO0O(String method, o0OO map, List<o00O0O> arguments) {
+    public final o00O0O OooOO0O(String method, ScopedValueMap map, List<o00O0O> arguments) {
         // Any method call on this value fails, and the message names the method.
         throw new IllegalStateException(String.format("null has no function %s", method));
     }

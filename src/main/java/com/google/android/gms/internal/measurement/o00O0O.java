@@ -26,7 +26,7 @@ public interface o00O0O {
 
     Double OooO0OO();
 
-    o00O0O OooOO0O(String name, o0OO scope, List<o00O0O> arguments);
+    o00O0O OooOO0O(String name, ScopedValueMap scope, List<o00O0O> arguments);
 
     Iterator<o00O0O> OooOO0o();
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class o00O0O0 extends o0o0Oo {
@@ -29,6 +29,6 @@ final class o00O0O0 extends o0o0Oo {
         // NullPointerException if it is still null.
         o00 service = this.OooOOo.OooO0oo;
         Preconditions.checkNotNull(service);
-        service.setCurrentScreen(RemoteObjects.wrap(this.OooOOOO), this.OooOOOo, this.OooOOo0, this.OooOO0O);
+        service.setCurrentScreen(ObjectWrapperHelper.wrap(this.OooOOOO), this.OooOOOo, this.OooOOo0, this.OooOO0O);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.measurement.internal.o0oo0000;
@@ -59,7 +59,7 @@ final class o00O0O0O extends o0o0Oo {
                     o0oo0000.OooO00o(this.OooOOo0));
             o00 service = this.OooOOoo.OooO0oo;
             Preconditions.checkNotNull(service);
-            service.initialize(RemoteObjects.wrap(this.OooOOo0), params, this.OooOO0O);
+            service.initialize(ObjectWrapperHelper.wrap(this.OooOOo0), params, this.OooOO0O);
             return;
         } catch (Exception e) {
             // Any failure in the steps above, including a null context, ends up here instead of

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class o00OO0O0 extends o0o0Oo {
@@ -23,7 +23,7 @@ final class o00OO0O0 extends o0o0Oo {
         o00 service = this.OooOOo0.OooO0oo;
         Preconditions.checkNotNull(service);
         // The level sent is always 5, and the two extra values are always wrapped nulls.
-        service.logHealthData(5, this.OooOOOO, RemoteObjects.wrap(this.OooOOOo), RemoteObjects.wrap(null),
-                RemoteObjects.wrap(null));
+        service.logHealthData(5, this.OooOOOO, ObjectWrapperHelper.wrap(this.OooOOOo), ObjectWrapperHelper.wrap(null),
+                ObjectWrapperHelper.wrap(null));
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class o00OOO0O extends o0o0Oo {
@@ -29,6 +29,6 @@ final class o00OOO0O extends o0o0Oo {
         o00 service = this.OooOOoo.OooO0oo;
         Preconditions.checkNotNull(service);
         // The inherited OooOO0O value is passed as the final argument.
-        service.setUserProperty(this.OooOOOO, this.OooOOOo, RemoteObjects.wrap(this.OooOOo0), this.OooOOo, this.OooOO0O);
+        service.setUserProperty(this.OooOOOO, this.OooOOOo, ObjectWrapperHelper.wrap(this.OooOOo0), this.OooOOo, this.OooOO0O);
     }
 }

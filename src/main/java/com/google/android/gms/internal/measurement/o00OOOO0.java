@@ -2,12 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.internal.oO0OOO00;
+import com.google.android.gms.measurement.internal.oO00o00;
 
 final class o00OOOO0 extends o00O000o {
-    private final oO0OOO00 OooO00o;
+    private final oO00o00 OooO00o;
 
-    o00OOOO0(oO0OOO00 listener) {
+    o00OOOO0(oO00o00 listener) {
         this.OooO00o = listener;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class o00OOOOo extends o0o0Oo {
@@ -42,6 +42,6 @@ final class o00OOOOo extends o0o0Oo {
         }
         o00 service = this.OooOOo0.OooOO0O.OooO0oo;
         Preconditions.checkNotNull(service);
-        service.onActivityCreated(RemoteObjects.wrap(this.OooOOOo), bundle, this.OooOO0o);
+        service.onActivityCreated(ObjectWrapperHelper.wrap(this.OooOOOo), bundle, this.OooOO0o);
     }
 }

@@ -34,7 +34,7 @@ public final class o00Oo0 implements o00O0O {
     }
 
     @Override
-    public final o00O0O OooOO0O(String name, o0OO scope, List<o00O0O> arguments) {
+    public final o00O0O OooOO0O(String name, ScopedValueMap scope, List<o00O0O> arguments) {
         throw new IllegalStateException("Statement is not an evaluated entity");
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.dynamic.remote.object.wrapper.RemoteObjects;
+import app.platform.services.remote.dynamic.ObjectWrapperHelper;
 import com.google.android.gms.common.internal.Preconditions;
 
 final class o00Oo00 extends o0o0Oo {
@@ -20,6 +20,6 @@ final class o00Oo00 extends o0o0Oo {
     final void OooO00o() throws RemoteException {
         o00 service = this.OooOOOo.OooOO0O.OooO0oo;
         Preconditions.checkNotNull(service);
-        service.onActivityStarted(RemoteObjects.wrap(this.OooOOOO), this.OooOO0o);
+        service.onActivityStarted(ObjectWrapperHelper.wrap(this.OooOOOO), this.OooOO0o);
     }
 }

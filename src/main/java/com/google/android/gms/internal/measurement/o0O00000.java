@@ -39,7 +39,7 @@ final class o0O00000 implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         o000O0O0 resultCallback = new o000O0O0();
-        this.OooOO0O.OooOOO(new o0O0o(this, activity, resultCallback));
+        this.OooOO0O.OooOOO(new ActivityStateCallback(this, activity, resultCallback));
         // Waits briefly for the state collected on the worker thread.
         Bundle savedState = resultCallback.OooOOo0(50L);
         if (savedState != null) {

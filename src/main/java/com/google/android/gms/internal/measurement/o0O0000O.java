@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 public final class o0O0000O {
     private static volatile o0O0000O OooO;
 
-    private final List<Pair<com.google.android.gms.measurement.internal.oO0OOO00, o00OOOO0>> OooO0o0;
+    private final List<Pair<com.google.android.gms.measurement.internal.oO00o00, o00OOOO0>> OooO0o0;
 
     boolean OooO0oO;
 
@@ -51,7 +51,7 @@ public final class o0O0000O {
         this.OooO0o0 = new ArrayList();
         String googleAppId;
         try {
-            googleAppId = com.google.android.gms.measurement.internal.oOO000.OooO00o(context, "google_app_id",
+            googleAppId = com.google.android.gms.measurement.internal.AppIdResolver.resolveGoogleAppId(context, "google_app_id",
                     com.google.android.gms.measurement.internal.o0oo0000.OooO00o(context));
         } catch (IllegalStateException e) {
             googleAppId = null;
@@ -166,7 +166,7 @@ public final class o0O0000O {
         OooOOO(new oo00o(this, params));
     }
 
-    public final void OooOo0(com.google.android.gms.measurement.internal.oO0OOO00 listener) {
+    public final void OooOo0(com.google.android.gms.measurement.internal.oO00o00 listener) {
         o00OOOO0 measurementEventListenerStub;
         com.google.android.gms.common.internal.o00Ooo.OooOO0O(listener);
         synchronized (this.OooO0o0) {

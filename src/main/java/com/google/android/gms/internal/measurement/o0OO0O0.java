@@ -37,9 +37,8 @@ public final class o0OO0O0 extends ooooO0O0<o0OO0O0, o0OO0> implements h {
         return this.zza;
     }
 
-    // Always returns the first element, whatever the index.
     public final o0OO0o00 OooOoO0(int i) {
-        return this.zza.get(0);
+        return this.zza.get(i);
     }
 
     static {

@@ -14,38 +14,37 @@ public final class o0OOO0o extends o0Oo0oo {
     }
 
     @Override
-    public final o00O0O OooO00o(String str, o0OO scope, List<o00O0O> list) {
+    public final o00O0O OooO00o(String str, ScopedValueMap scope, List<o00O0O> list) {
         int operand;
-        zzbl functionType = zzbl.ADD;
-        switch (oO000OOo.OooO0o0(str).ordinal()) {
-            case 4:
+        switch (oO000OOo.OooO0o0(str)) {
+            case BITWISE_AND:
                 oO000OOo.OooO00o(zzbl.BITWISE_AND.name(), 2, list);
-                return new OooOOO((double) (oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO()) & oO000OOo.OooO0oO(scope.OooO00o(list.get(1)).OooO0OO())));
-            case 5:
+                return new OooOOO((double) (oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO()) & oO000OOo.OooO0oO(scope.resolve(list.get(1)).OooO0OO())));
+            case BITWISE_LEFT_SHIFT:
                 oO000OOo.OooO00o(zzbl.BITWISE_LEFT_SHIFT.name(), 2, list);
-                int leftValue = oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO());
-                long leftShift = oO000OOo.OooO0oo(scope.OooO00o(list.get(1)).OooO0OO());
+                int leftValue = oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO());
+                long leftShift = oO000OOo.OooO0oo(scope.resolve(list.get(1)).OooO0OO());
                 return new OooOOO((double) (leftValue << ((int) (leftShift & 31))));
-            case 6:
+            case BITWISE_NOT:
                 oO000OOo.OooO00o(zzbl.BITWISE_NOT.name(), 1, list);
-                operand = oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO());
+                operand = oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO());
                 break;
-            case 7:
+            case BITWISE_OR:
                 oO000OOo.OooO00o(zzbl.BITWISE_OR.name(), 2, list);
-                return new OooOOO((double) (oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO()) | oO000OOo.OooO0oO(scope.OooO00o(list.get(1)).OooO0OO())));
-            case 8:
+                return new OooOOO((double) (oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO()) | oO000OOo.OooO0oO(scope.resolve(list.get(1)).OooO0OO())));
+            case BITWISE_RIGHT_SHIFT:
                 oO000OOo.OooO00o(zzbl.BITWISE_RIGHT_SHIFT.name(), 2, list);
-                int rightValue = oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO());
-                long rightShift = oO000OOo.OooO0oo(scope.OooO00o(list.get(1)).OooO0OO());
+                int rightValue = oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO());
+                long rightShift = oO000OOo.OooO0oo(scope.resolve(list.get(1)).OooO0OO());
                 return new OooOOO((double) (rightValue >> ((int) (rightShift & 31))));
-            case 9:
+            case BITWISE_UNSIGNED_RIGHT_SHIFT:
                 oO000OOo.OooO00o(zzbl.BITWISE_UNSIGNED_RIGHT_SHIFT.name(), 2, list);
-                long unsignedValue = oO000OOo.OooO0oo(scope.OooO00o(list.get(0)).OooO0OO());
-                long unsignedShift = oO000OOo.OooO0oo(scope.OooO00o(list.get(1)).OooO0OO());
+                long unsignedValue = oO000OOo.OooO0oo(scope.resolve(list.get(0)).OooO0OO());
+                long unsignedShift = oO000OOo.OooO0oo(scope.resolve(list.get(1)).OooO0OO());
                 return new OooOOO((double) (unsignedValue >>> ((int) (unsignedShift & 31))));
-            case 10:
+            case BITWISE_XOR:
                 oO000OOo.OooO00o(zzbl.BITWISE_XOR.name(), 2, list);
-                return new OooOOO((double) (oO000OOo.OooO0oO(scope.OooO00o(list.get(0)).OooO0OO()) ^ oO000OOo.OooO0oO(scope.OooO00o(list.get(1)).OooO0OO())));
+                return new OooOOO((double) (oO000OOo.OooO0oO(scope.resolve(list.get(0)).OooO0OO()) ^ oO000OOo.OooO0oO(scope.resolve(list.get(1)).OooO0OO())));
             default:
                 super.OooO0O0(str);
                 throw null;

@@ -16,7 +16,7 @@ public final class o0OOooO0 extends oOO0OO<o0OO0o00, o0OOooO0> implements h {
       OooOOoo();
       OooOOO0 = false;
     }
-    o0OO0o00.access$9100((o0OO0o00) OooOO0o, "android");
+    o0OO0o00.access$9100((o0OO0o00) OooOO0o, value);
     return this;
   }
 
@@ -119,7 +119,7 @@ public final class o0OOooO0 extends oOO0OO<o0OO0o00, o0OOooO0> implements h {
       OooOOoo();
       OooOOO0 = false;
     }
-    o0OO0o00.access$10800((o0OO0o00) OooOO0o, 42004L);
+    o0OO0o00.access$10800((o0OO0o00) OooOO0o, value);
     return this;
   }
 
@@ -231,7 +231,7 @@ public final class o0OOooO0 extends oOO0OO<o0OO0o00, o0OOooO0> implements h {
       OooOOoo();
       OooOOO0 = false;
     }
-    o0OO0o00.access$9900((o0OO0o00) OooOO0o, 1);
+    o0OO0o00.access$9900((o0OO0o00) OooOO0o, value);
     return this;
   }
 
@@ -285,11 +285,8 @@ public final class o0OOooO0 extends oOO0OO<o0OO0o00, o0OOooO0> implements h {
       OooOOoo();
       OooOOO0 = false;
     }
-    o0OO0o00 instance = (o0OO0o00) OooOO0o;
-    final int flags = o0OO0o00.zza;
-    {
-      throw null;
-    }
+    o0OO0o00.access$9400((o0OO0o00) OooOO0o, value);
+    return this;
   }
 
   public final o0OOooO0 Oooooo(final int value) {

@@ -6,10 +6,10 @@ import java.util.List;
 public final class o0OoOo0 extends OooOOOO implements Oooo000 {
     protected final List<String> OooOOO0;
     protected final List<o00O0O> OooOOO;
-    protected o0OO OooOOOO;
+    protected ScopedValueMap OooOOOO;
 
     public o0OoOo0(final String name, final List<o00O0O> argNames, final List<o00O0O> statements,
-                   final o0OO scope) {
+                   final ScopedValueMap scope) {
         super(name);
         OooOOO0 = new ArrayList<>();
         OooOOOO = scope;
@@ -31,20 +31,20 @@ public final class o0OoOo0 extends OooOOOO implements Oooo000 {
     }
 
     @Override
-    public final o00O0O OooO0Oo(final o0OO scope, final List<o00O0O> args) {
-        final o0OO scopeChild = OooOOOO.OooO0OO();
+    public final o00O0O OooO0Oo(final ScopedValueMap scope, final List<o00O0O> args) {
+        final ScopedValueMap scopeChild = OooOOOO.createChild();
         for (int i = 0; i < OooOOO0.size(); i++) {
             if (i < args.size()) {
-                scopeChild.OooO0o(OooOOO0.get(i), scope.OooO00o(args.get(i)));
+                scopeChild.setLocal(OooOOO0.get(i), scope.resolve(args.get(i)));
             } else {
                 // Parameters without an argument are bound to the undefined value.
-                scopeChild.OooO0o(OooOOO0.get(i), o00O0O.OooO0OO);
+                scopeChild.setLocal(OooOOO0.get(i), o00O0O.OooO0OO);
             }
         }
         for (final o00O0O statement : OooOOO) {
-            o00O0O result = scopeChild.OooO00o(statement);
+            o00O0O result = scopeChild.resolve(statement);
             if (result instanceof o00Oo0) {
-                result = scopeChild.OooO00o(statement);
+                result = scopeChild.resolve(statement);
             }
             if (result instanceof OooOOO0) {
                 return ((OooOOO0) result).OooO0Oo();

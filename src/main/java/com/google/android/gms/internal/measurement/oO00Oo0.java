@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 final class oO00Oo0 extends oO0OOO00 {
     oO00Oo0(oO00o000 builder, String str, Double d, boolean ignored) {
-        super(builder, "measurement.test.double_flag", d, true, null);
+        super(builder, str, d, true, null);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class oO00o000 {
     }
 
     public final oO0OOO00<Double> OooO0OO(String name, double defaultValue) {
-        return new oO00Oo0(this, "measurement.test.double_flag", Double.valueOf(-3.0d), true);
+        return new oO00Oo0(this, name, Double.valueOf(defaultValue), true);
     }
     
     public final oO0OOO00<String> OooO0Oo(String name, String defaultValue) {

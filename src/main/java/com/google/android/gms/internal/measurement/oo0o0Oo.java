@@ -77,7 +77,7 @@ public final class oo0o0Oo extends o0Oo0oo {
         return OooO0Oo(expression, new o00oO0o(other.OooO00o()));
     }
 
-    // Greater-or-equal: false when either side is NaN, unless both are strings.
+    // Less-or-equal (left <= right): false when either side is NaN, unless both are strings.
     private static boolean OooO0o0(o00O0O expression, o00O0O other) {
         if (expression instanceof Oooo000) {
             expression = new o00oO0o(expression.OooO00o());
@@ -96,36 +96,34 @@ public final class oo0o0Oo extends o0Oo0oo {
     }
 
     @Override
-    public final o00O0O OooO00o(String name, o0OO scope, List<o00O0O> args) {
+    public final o00O0O OooO00o(String name, ScopedValueMap scope, List<o00O0O> args) {
         oO000OOo.OooO00o(oO000OOo.OooO0o0(name).name(), 2, args);
-        o00O0O left = scope.OooO00o(args.get(0));
-        o00O0O right = scope.OooO00o(args.get(1));
-        // Dispatch on the ordinal of the zzbl value looked up for the name.
-        int ordinal = oO000OOo.OooO0o0(name).ordinal();
+        o00O0O left = scope.resolve(args.get(0));
+        o00O0O right = scope.resolve(args.get(1));
         boolean result;
-        switch (ordinal) {
-            case 23:
+        switch (oO000OOo.OooO0o0(name)) {
+            case EQUALS:
                 result = OooO0Oo(left, right);
                 break;
-            case 48:
+            case NOT_EQUALS:
                 result = !OooO0Oo(left, right);
                 break;
-            case 42:
+            case LESS_THAN:
                 result = OooO0OO(left, right);
                 break;
-            case 43:
+            case LESS_THAN_EQUALS:
                 result = OooO0o0(left, right);
                 break;
-            case 37:
+            case GREATER_THAN:
                 result = OooO0OO(right, left);
                 break;
-            case 38:
+            case GREATER_THAN_EQUALS:
                 result = OooO0o0(right, left);
                 break;
-            case 39:
+            case IDENTITY_EQUALS:
                 result = oO000OOo.OooO0o(left, right);
                 break;
-            case 40:
+            case IDENTITY_NOT_EQUALS:
                 result = !oO000OOo.OooO0o(left, right);
                 break;
             default:

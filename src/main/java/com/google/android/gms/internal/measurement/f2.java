@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Measurement flags read by the service package: each accessor gives its flag's value, from the
+ * flag provider when it holds one, else the default (the names and defaults are listed in the
+ * README).
+ */
+public final class f2 {
+    private static final oO00o000 zza = new oO00o000(oO00OO0O.OooO00o("com.google.android.gms.measurement"));
+    private static final oO0OOO00<Boolean> OooO0Oo = zza.OooO0O0("measurement.f2.OooO0Oo", false);
+
+    private f2() {
+    }
+
+    public static boolean OooO0Oo() {
+        return OooO0Oo.OooO0o0().booleanValue();
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Measurement flags read by the service package: each accessor gives its flag's value, from the
+ * flag provider when it holds one, else the default (the names and defaults are listed in the
+ * README).
+ */
+public final class g1 {
+    private static final oO00o000 zza = new oO00o000(oO00OO0O.OooO00o("com.google.android.gms.measurement"));
+    private static final oO0OOO00<Long> OooO00o = zza.OooO00o("measurement.g1.OooO00o", 0L);
+
+    private g1() {
+    }
+
+    public static long OooO00o() {
+        return OooO00o.OooO0o0().longValue();
+    }
+}

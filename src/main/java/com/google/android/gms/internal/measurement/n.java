@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Marks a list of primitive values. */
+interface n {
+}
