@@ -1,49 +1,49 @@
 package com.google.android.gms.internal.measurement;
 
-public final class ConfigBuilder extends GeneratedBuilder<ConfigMessage, ConfigBuilder> implements MessageOrBuilder {
+public final class ConfigBuilder extends oOO0OO<ConfigMessage, ConfigBuilder> implements h {
 
 	private ConfigBuilder() {
 		super(ConfigMessage.DEFAULT_INSTANCE);
 	}
 
 	public final ConfigBuilder setCount(int count) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		ConfigMessage.setCountInternal((ConfigMessage)message, count);
+		ConfigMessage.setCountInternal((ConfigMessage)OooOO0o, count);
 		return this;
 	};
 
 	public final ConfigBuilder setSource(ListsBuilder builder) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		ConfigMessage.setSourceInternal((ConfigMessage)message, (RuleLists)builder.build());
+		ConfigMessage.setSourceInternal((ConfigMessage)OooOO0o, (RuleLists)builder.OooOOOO());
 		return this;
 	};
 
 	public final ConfigBuilder setEnabled(boolean enabled) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		ConfigMessage.setEnabledInternal((ConfigMessage)message, enabled);
+		ConfigMessage.setEnabledInternal((ConfigMessage)OooOO0o, enabled);
 		return this;
 	};
 
 	public final ConfigBuilder setValue(RuleLists value) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		ConfigMessage.setValueInternal((ConfigMessage)message, value);
+		ConfigMessage.setValueInternal((ConfigMessage)OooOO0o, value);
 		return this;
 	};
 
 	// Used by the message, which passes a null marker, to create a new builder.
-	ConfigBuilder(ConfigProtoMarker marker) {
+	ConfigBuilder(o0O0o000 marker) {
 		super(ConfigMessage.DEFAULT_INSTANCE);
 	}
 

@@ -2,29 +2,29 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBuilder> implements MessageOrBuilder {
+public final class EventBatch extends ooooO0O0<EventBatch, EventBatchBuilder> implements h {
 
 	private int flags;
 	private String name = "";
-	private ProtoList<EventFilter> filters = GeneratedMessage.emptyProtobufList();
-	ProtoList<EventParam> params = GeneratedMessage.emptyProtobufList();
-	ProtoList<BatchItem> items = GeneratedMessage.emptyProtobufList();
+	private oOOO0O0o<EventFilter> filters = ooooO0O0.OooOOOo();
+	oOOO0O0o<EventParam> params = ooooO0O0.OooOOOo();
+	oOOO0O0o<BatchItem> items = ooooO0O0.OooOOOo();
 	private long timestamp;
 	private int sequence;
 	private String origin = "";
 	private boolean enabled;
-	private ProtoList<EventExtra> extras = GeneratedMessage.emptyProtobufList();
+	private oOOO0O0o<EventExtra> extras = ooooO0O0.OooOOOo();
 
 	private EventBatch() {
 	}
 
 	public static EventBatchBuilder newBuilder() {
-		return (EventBatchBuilder)DEFAULT_INSTANCE.createBuilder();
+		return (EventBatchBuilder)DEFAULT_INSTANCE.OooOOo();
 	}
 
 	// Dispatches on the requested operation: initialization flag, message info, new message, new builder or default instance.
 	@Override
-	protected final Object dynamicMethod(int method, Object param1, Object param2) {
+	protected final Object OooOo0o(int method, Object param1, Object param2) {
 		int selector = method - 1;
 		if (selector != 0) {
 			if (selector != 2) {
@@ -39,7 +39,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
 				return new EventBatch();
 			}
 			Object[] fields = {"", "", "", "", "", EventFilter.class, "", EventParam.class, "", BatchItem.class, "", "", "", EventExtra.class};
-			return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+			return ooooO0O0.OooOo0O(DEFAULT_INSTANCE, "", fields);
 		}
 		return (byte)1;
 	}
@@ -95,7 +95,7 @@ public final class EventBatch extends GeneratedMessage<EventBatch, EventBatchBui
 	}
 
 	static {
-		GeneratedMessage.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
+		ooooO0O0.OooOo0(EventBatch.class, DEFAULT_INSTANCE);
 	}
 
 }

@@ -1,42 +1,42 @@
 package com.google.android.gms.internal.measurement;
 
-public final class EventParamBuilder extends GeneratedBuilder<EventParam, EventParamBuilder> implements MessageOrBuilder {
+public final class EventParamBuilder extends oOO0OO<EventParam, EventParamBuilder> implements h {
 
 	private EventParamBuilder() {
 		super(EventParam.DEFAULT_INSTANCE);
 	}
 
 	public final String getName() {
-		return ((EventParam)message).getName();
+		return ((EventParam)OooOO0o).getName();
 	}
 
 	public final EventParamBuilder setName(String name) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		EventParam.setNameInternal((EventParam)message, name);
+		EventParam.setNameInternal((EventParam)OooOO0o, name);
 		return this;
 	};
 
 	public final boolean isEnabled() {
-		return ((EventParam)message).isEnabled();
+		return ((EventParam)OooOO0o).isEnabled();
 	}
 
 	public final boolean isHidden() {
-		return ((EventParam)message).isHidden();
+		return ((EventParam)OooOO0o).isHidden();
 	}
 
 	public final int getCount() {
-		return ((EventParam)message).getCount();
+		return ((EventParam)OooOO0o).getCount();
 	}
 
 	public final boolean isOptional() {
-		return ((EventParam)message).isOptional();
+		return ((EventParam)OooOO0o).isOptional();
 	}
 
 	// Used by the message, which passes a null marker, to create a new builder.
-	EventParamBuilder(EventProtoMarker marker) {
+	EventParamBuilder(o0O000 marker) {
 		super(EventParam.DEFAULT_INSTANCE);
 	}
 

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class Span extends GeneratedMessage<Span, SpanBuilder> implements MessageOrBuilder {
+public final class Span extends ooooO0O0<Span, SpanBuilder> implements h {
 
 	int flags;
 	String name = "";
-	ProtoList<ValueMessage> items = GeneratedMessage.emptyProtobufList();
+	oOOO0O0o<ValueMessage> items = ooooO0O0.OooOOOo();
 	long startTime;
 	long endTime;
 	private int kind;
@@ -15,19 +15,19 @@ public final class Span extends GeneratedMessage<Span, SpanBuilder> implements M
 	}
 
 	public static SpanBuilder newBuilder() {
-		return (SpanBuilder)DEFAULT_INSTANCE.createBuilder();
+		return (SpanBuilder)DEFAULT_INSTANCE.OooOOo();
 	}
 
 	// Replaces an immutable item list with a mutable copy before changing it.
 	final void ensureItemsMutable() {
-		ProtoList<ValueMessage> list = items;
-		if (!list.isModifiable())
-			items = GeneratedMessage.mutableCopy(list);
+		oOOO0O0o<ValueMessage> list = items;
+		if (!list.zza())
+			items = ooooO0O0.OooOOo0(list);
 	}
 
 	// Dispatches on the requested operation: initialization flag, message info, new message, new builder or default instance.
 	@Override
-	protected final Object dynamicMethod(int method, Object param1, Object param2) {
+	protected final Object OooOo0o(int method, Object param1, Object param2) {
 		int selector = method - 1;
 		if (selector != 0) {
 			if (selector != 2) {
@@ -42,7 +42,7 @@ public final class Span extends GeneratedMessage<Span, SpanBuilder> implements M
 				return new Span();
 			}
 			Object[] fields = {"", "", ValueMessage.class, "", "", "", ""};
-			return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
+			return ooooO0O0.OooOo0O(DEFAULT_INSTANCE, "", fields);
 		}
 		return (byte)1;
 	}
@@ -90,7 +90,7 @@ public final class Span extends GeneratedMessage<Span, SpanBuilder> implements M
 	}
 
 	static {
-		GeneratedMessage.registerDefaultInstance(Span.class, DEFAULT_INSTANCE);
+		ooooO0O0.OooOo0(Span.class, DEFAULT_INSTANCE);
 	}
 
 }

@@ -3,26 +3,26 @@ package com.google.android.gms.internal.measurement;
 import java.util.Collections;
 import java.util.List;
 
-public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> implements MessageOrBuilder {
+public final class SpanBuilder extends oOO0OO<Span, SpanBuilder> implements h {
 
 	private SpanBuilder() {
 		super(Span.DEFAULT_INSTANCE);
 	}
 
 	public final List<ValueMessage> getItemsList() {
-		return Collections.unmodifiableList(((Span)message).getItemsList());
+		return Collections.unmodifiableList(((Span)OooOO0o).getItemsList());
 	}
 
 	public final int getItemCount() {
-		return ((Span)message).getItemCount();
+		return ((Span)OooOO0o).getItemCount();
 	}
 
 	public final SpanBuilder setItem(int index, ValueMessage value) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		value.getClass();
 		span.ensureItemsMutable();
 		span.items.set(index, value);
@@ -30,15 +30,15 @@ public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> imple
 	}
 
 	public final ValueMessage getItem(int index) {
-		return ((Span)message).getItem(index);
+		return ((Span)OooOO0o).getItem(index);
 	}
 
 	public final SpanBuilder addItem(ValueMessage item) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		item.getClass();
 		span.ensureItemsMutable();
 		span.items.add(item);
@@ -46,12 +46,12 @@ public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> imple
 	}
 
 	public final SpanBuilder setItemFromBuilder(int index, ValueMessageBuilder builder) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
-		ValueMessage item = (ValueMessage)builder.build();
+		Span span = (Span)OooOO0o;
+		ValueMessage item = (ValueMessage)builder.OooOOOO();
 		item.getClass();
 		span.ensureItemsMutable();
 		span.items.set(index, item);
@@ -59,12 +59,12 @@ public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> imple
 	}
 
 	public final SpanBuilder addItemFromBuilder(ValueMessageBuilder builder) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
-		ValueMessage item = (ValueMessage)builder.build();
+		Span span = (Span)OooOO0o;
+		ValueMessage item = (ValueMessage)builder.OooOOOO();
 		item.getClass();
 		span.ensureItemsMutable();
 		span.items.add(item);
@@ -72,22 +72,22 @@ public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> imple
 	}
 
 	public final SpanBuilder addAllItems(Iterable<? extends ValueMessage> iterable) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		span.ensureItemsMutable();
-		ListHelper.addAll(iterable, span.items);
+		oO0O0O00.OooOO0(iterable, span.items);
 		return this;
 	}
 
 	public final SpanBuilder setName(String name) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		name.getClass();
 		span.flags |= 1;
 		span.name = name;
@@ -95,61 +95,61 @@ public final class SpanBuilder extends GeneratedBuilder<Span, SpanBuilder> imple
 	};
 
 	public final SpanBuilder clearItems() {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		((Span)message).items = GeneratedMessage.emptyProtobufList();
+		((Span)OooOO0o).items = ooooO0O0.OooOOOo();
 		return this;
 	}
 
 	public final SpanBuilder removeItem(int index) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		span.ensureItemsMutable();
 		span.items.remove(index);
 		return this;
 	}
 
 	public final String getName() {
-		return ((Span)message).getName();
+		return ((Span)OooOO0o).getName();
 	}
 
 	public final long getStartTime() {
-		return ((Span)message).getStartTime();
+		return ((Span)OooOO0o).getStartTime();
 	}
 
 	public final long getEndTime() {
-		return ((Span)message).getEndTime();
+		return ((Span)OooOO0o).getEndTime();
 	}
 
 	public final SpanBuilder setStartTime(long startTime) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		span.flags |= 2;
 		span.startTime = startTime;
 		return this;
 	}
 
 	public final SpanBuilder setEndTime(long endTime) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		Span span = (Span)message;
+		Span span = (Span)OooOO0o;
 		span.flags |= 4;
 		span.endTime = endTime;
 		return this;
 	}
 
 	// Used by the message, which passes a null marker, to create a new builder.
-	SpanBuilder(ConfigProtoMarker marker) {
+	SpanBuilder(o0O0o000 marker) {
 		super(Span.DEFAULT_INSTANCE);
 	}
 

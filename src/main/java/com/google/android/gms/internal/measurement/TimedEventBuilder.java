@@ -1,31 +1,31 @@
 package com.google.android.gms.internal.measurement;
 
-public final class TimedEventBuilder extends GeneratedBuilder<EventRecord, TimedEventBuilder> implements MessageOrBuilder {
+public final class TimedEventBuilder extends oOO0OO<EventRecord, TimedEventBuilder> implements h {
 
 	private TimedEventBuilder() {
 		super(EventRecord.DEFAULT_INSTANCE);
 	}
 
 	public final TimedEventBuilder setCount(int count) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		EventRecord.setCodeInternal((EventRecord)message, count);
+		EventRecord.setCodeInternal((EventRecord)OooOO0o, count);
 		return this;
 	};
 
 	public final TimedEventBuilder setTimestamp(long timestamp) {
-		if (shouldCopy) {
-			copyOnWrite();
-			shouldCopy = false;
+		if (OooOOO0) {
+			OooOOoo();
+			OooOOO0 = false;
 		}
-		EventRecord.setTimestampInternal((EventRecord)message, timestamp);
+		EventRecord.setTimestampInternal((EventRecord)OooOO0o, timestamp);
 		return this;
 	};
 
 	// Used by the message, which passes a null marker, to create a new builder.
-	TimedEventBuilder(ConfigProtoMarker marker) {
+	TimedEventBuilder(o0O0o000 marker) {
 		super(EventRecord.DEFAULT_INSTANCE);
 	}
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -11,6 +12,9 @@ import java.util.List;
  */
 public abstract class oOO0OO<MessageType extends ooooO0O0<MessageType, BuilderType>, BuilderType extends oOO0OO<MessageType, BuilderType>>
         extends oO0O0<MessageType, BuilderType> {
+    /** The names of the messages' has-bits fields. */
+    private static final List<String> OooO0Oo = Arrays.asList("zza", "zzb", "flags");
+
     private final MessageType OooOO0O;
 
     protected MessageType OooOO0o;
@@ -75,7 +79,7 @@ public abstract class oOO0OO<MessageType extends ooooO0O0<MessageType, BuilderTy
                 }
                 list.addAll((List<?>) value);
                 OooO0O0(field, this.OooOO0o, list);
-            } else if (field.getName().equals("zza") && value instanceof Integer) {
+            } else if (OooO0Oo.contains(field.getName()) && value instanceof Integer) {
                 // The has-bits of the optional fields: the builder's and the message's add up.
                 OooO0O0(field, this.OooOO0o, (Integer) current | (Integer) value);
             } else if (value != null && !value.equals(OooO0OO(field, this.OooOO0O))) {
@@ -104,7 +108,7 @@ public abstract class oOO0OO<MessageType extends ooooO0O0<MessageType, BuilderTy
                 fields[count++] = field;
             }
         }
-        return java.util.Arrays.copyOf(fields, count);
+        return Arrays.copyOf(fields, count);
     }
 
     private static Object OooO0OO(Field field, Object message) {
