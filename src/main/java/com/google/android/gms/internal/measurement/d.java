@@ -1,10 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-/** The message info of a message class: its syntax, whether it is a message set, its default instance. */
+/** The message info of a message class (read by the binary codec, which is not in the build). */
 interface d {
-    int OooO00o();
-
-    boolean zza();
-
-    g zzb();
 }

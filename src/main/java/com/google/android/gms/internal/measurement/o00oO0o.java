@@ -65,6 +65,6 @@ public final class o00oO0o implements o00O0O {
 
     @Override
     public final String toString() {
-        return "\"" + this.OooOO0O + "\"";
+        return this.OooOO0O;
     }
 }

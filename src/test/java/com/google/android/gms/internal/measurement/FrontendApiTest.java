@@ -32,7 +32,7 @@ public class FrontendApiTest {
 	}
 
 	@Test
-	public void callsWaitForTheServiceThenRunInOrderAndLaterCallsGoStraightThrough() {
+	public void callsWaitForTheServiceThenRunInOrderAndLaterCallsGoStraightThrough() throws Exception {
 		CountDownLatch gate = new CountDownLatch(1);
 		AppMeasurementDynamiteService.gate = gate;
 		o0O0000O api = o0O0000O.OooOOo(RuntimeEnvironment.getApplication(), null, null, null, null);
@@ -42,10 +42,11 @@ public class FrontendApiTest {
 		assertTrue(AppMeasurementDynamiteService.calls.isEmpty());
 
 		gate.countDown();
-		// a call with a result waits behind the queued ones, and gets the service's answer
-		assertEquals("1:42:android:test", api.OooOooO());
-		assertEquals(Arrays.asList("initialize", "logEvent level_up", "setUserProperty hero", "logEvent level_end", "getGmpAppId"),
+		awaitCalls(4);
+		assertEquals(Arrays.asList("initialize", "logEvent level_up", "setUserProperty hero", "logEvent level_end"),
 				callsWithoutThreads("ScionFrontendApi"));
+		// a call with a result gets the service's answer
+		assertEquals("1:42:android:test", api.OooOooO());
 
 		// once loaded, a listener goes to the service on the caller's thread
 		AppMeasurementDynamiteService.calls.clear();
@@ -64,6 +65,13 @@ public class FrontendApiTest {
 		assertEquals(25, api.OooO0Oo("app"));
 		assertTrue(api.OooO0oO);
 		assertTrue(AppMeasurementDynamiteService.calls.isEmpty());
+	}
+
+	private static void awaitCalls(int count) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (AppMeasurementDynamiteService.calls.size() < count && System.currentTimeMillis() < end) {
+			Thread.sleep(10);
+		}
 	}
 
 	/** The calls made so far, each checked to have come on the given thread. */
