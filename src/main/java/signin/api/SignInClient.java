@@ -1,11 +1,11 @@
 package signin.api;
 
-import app.play.services.core.signin.internal.ISignInCallbacks;
+import app.signin.callback.ISignInCallbacks;
 
 /**
  * signIn reports every outcome, including failure, through the callbacks it is given.
  */
-public interface SignInClient extends com.google.android.gms.common.api.Api.OooOO0 {
+public interface SignInClient extends com.google.android.gms.common.api.OooO00o_2.OooOO0 {
 
 	void signIn(ISignInCallbacks callbacks);
 	void clearAccountState();

@@ -5,13 +5,13 @@ import app.signin.callback.SignInClientImpl;
 import android.content.Context;
 import android.os.Looper;
 
-final class SignInClientBuilder extends com.google.android.gms.common.api.Api.OooO00o_3<SignInClientImpl, SignInOptions> {
+final class SignInClientBuilder extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3<SignInClientImpl, SignInOptions> {
 
 	@Override
 	public final SignInClientImpl OooO00o(
 		Context context,
 		Looper looper,
-		com.google.android.gms.common.internal.ClientSettings clientSettings,
+		com.google.android.gms.common.internal.OooO0o clientSettings,
 		SignInOptions signInOptions,
 		com.google.android.gms.common.api.OooO0o.OooO00o_2 connectionCallbacks,
 		com.google.android.gms.common.api.OooO0o.OooO0O0_2 onConnectionFailedListener

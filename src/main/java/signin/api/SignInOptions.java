@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.o00O0O;
  * Options handed to SignInClientImpl. Every instance holds only defaults (false or null), so every
  * instance equals DEFAULT_OPTIONS.
  */
-public final class SignInOptions implements com.google.android.gms.common.api.Api.OooO0o {
+public final class SignInOptions implements com.google.android.gms.common.api.OooO00o_2.OooO0o {
 	/**
 	 * Shared fallback that SignInClientBuilder uses when no options are supplied.
 	 */

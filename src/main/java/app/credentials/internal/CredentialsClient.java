@@ -7,9 +7,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.OooO00o_2.OooO00o_3;
-import com.google.android.gms.common.api.OooO0o.OooO00o_2;
-import com.google.android.gms.common.api.OooO0o.OooO0O0_2;
-import com.google.android.gms.common.internal.OooO0o;
 import com.google.android.gms.common.internal.OooOOO;
 
 /**
@@ -19,9 +16,9 @@ public final class CredentialsClient extends OooOOO {
   private final OooO00o_3 options;
 
   public CredentialsClient(Context context, Looper looper,
-      OooO0o clientSettings, OooO00o_3 options,
-      OooO00o_2 connectionFailedListener,
-      OooO0O0_2 connectionCallback) {
+      com.google.android.gms.common.internal.OooO0o clientSettings, OooO00o_3 options,
+      com.google.android.gms.common.api.OooO0o.OooO00o_2 connectionFailedListener,
+      com.google.android.gms.common.api.OooO0o.OooO0O0_2 connectionCallback) {
     super(context, looper, 68, clientSettings,
           connectionFailedListener, connectionCallback);
 

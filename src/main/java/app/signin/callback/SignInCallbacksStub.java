@@ -1,6 +1,6 @@
 package app.signin.callback;
 
-import app.play.services.core.base.ipc.ParcelHelper;
+import app.ipc.parcel.ParcelUtils;
 import billing.ipc.base.StubBase;
 
 import android.os.Parcel;
@@ -25,22 +25,22 @@ public abstract class SignInCallbacksStub extends StubBase implements ISignInCal
 				// The arguments are read in the order the caller wrote them, so each read must
 				// keep its place.
 				onResolution(
-						ParcelHelper.readParcelable(data, OooO0O0_2.CREATOR),
-						ParcelHelper.readParcelable(data, SignInResult.CREATOR));
+						ParcelUtils.readParcelable(data, OooO0O0_2.CREATOR),
+						ParcelUtils.readParcelable(data, SignInResult.CREATOR));
 				break;
 			case 4:
-				onRevokeResult(ParcelHelper.readParcelable(data, Status.CREATOR));
+				onRevokeResult(ParcelUtils.readParcelable(data, Status.CREATOR));
 				break;
 			case 6:
-				onSignOutResult(ParcelHelper.readParcelable(data, Status.CREATOR));
+				onSignOutResult(ParcelUtils.readParcelable(data, Status.CREATOR));
 				break;
 			case 7:
 				onSignInResult(
-						ParcelHelper.readParcelable(data, Status.CREATOR),
-						ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR));
+						ParcelUtils.readParcelable(data, Status.CREATOR),
+						ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR));
 				break;
 			case 8:
-				onAccountResult(ParcelHelper.readParcelable(data, SignInResponse.CREATOR));
+				onAccountResult(ParcelUtils.readParcelable(data, SignInResponse.CREATOR));
 				break;
 			default:
 				return false;

@@ -10,7 +10,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.ClientSettings;
 
 import signin.api.SignInClient;
 import signin.api.SignInOptions;
@@ -22,7 +21,7 @@ import signin.api.SignInOptions;
 public class SignInClientImpl extends com.google.android.gms.common.internal.OooOOO implements SignInClient {
 	private Integer sessionId;
 
-	private final ClientSettings clientSettings;
+	private final com.google.android.gms.common.internal.OooO0o clientSettings;
 	private final boolean isSignInClient;
 	private final Bundle sessionOptions;
 
@@ -30,7 +29,7 @@ public class SignInClientImpl extends com.google.android.gms.common.internal.Ooo
 	 * Every key is written unconditionally except sessionId and the two version numbers. With null
 	 * options, only the account and the session id go in.
 	 */
-	public static Bundle createSignInBundle(ClientSettings clientSettings) {
+	public static Bundle createSignInBundle(com.google.android.gms.common.internal.OooO0o clientSettings) {
 		Integer sessionId = clientSettings.OooO0o();
 		SignInOptions signInOptions = clientSettings.OooOO0();
 
@@ -65,7 +64,7 @@ public class SignInClientImpl extends com.google.android.gms.common.internal.Ooo
 	private SignInClientImpl(Context context,
 		Looper looper,
 		boolean isSignInClient,
-		ClientSettings clientSettings,
+		com.google.android.gms.common.internal.OooO0o clientSettings,
 		Bundle sessionOptions,
 		com.google.android.gms.common.api.OooO0o.OooO00o_2 connectionCallbacks,
 		com.google.android.gms.common.api.OooO0o.OooO0O0_2 onConnectionFailedListener)
@@ -82,7 +81,7 @@ public class SignInClientImpl extends com.google.android.gms.common.internal.Ooo
 	public SignInClientImpl(Context context,
 		Looper looper,
 		boolean isSignInClient,
-		ClientSettings clientSettings,
+		com.google.android.gms.common.internal.OooO0o clientSettings,
 		SignInOptions signInOptions,
 		com.google.android.gms.common.api.OooO0o.OooO00o_2 connectionCallbacks,
 		com.google.android.gms.common.api.OooO0o.OooO0O0_2 onConnectionFailedListener)

@@ -6,14 +6,11 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.internal.OooO;
-import com.google.android.gms.common.api.internal.OooOOOO;
-import com.google.android.gms.common.internal.OooO0o;
 import com.google.android.gms.common.internal.OooOOO;
 
 public final class SmsRetrieverApiClient extends OooOOO {
 
-   public SmsRetrieverApiClient(Context context, Looper looper, OooO0o clientSettings, OooO connectionCallbacks, OooOOOO onConnectionFailedListener) {
+   public SmsRetrieverApiClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0o clientSettings, com.google.android.gms.common.api.internal.OooO connectionCallbacks, com.google.android.gms.common.api.internal.OooOOOO onConnectionFailedListener) {
       super(context, looper, 126, clientSettings, connectionCallbacks, onConnectionFailedListener);
    }
 

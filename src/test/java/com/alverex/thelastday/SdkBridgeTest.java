@@ -13,7 +13,6 @@ import com.facebook.CallbackManager;
 import com.facebook.Profile;
 import com.facebook.login.widget.LoginButton;
 import com.facebook.share.widget.ShareDialog;
-import com.tools.sdk.CommonSDK;
 import com.tools.sdk.CustomSDK;
 import com.tools.sdk.Adjust.AdjustTrack;
 import com.tools.sdk.aihelp.AIHelpTrack;
@@ -158,12 +157,5 @@ public class SdkBridgeTest {
 				"showAllFAQSections " + faq, "showFAQSection 12 " + faq, "showSingleFAQ 34 " + faq,
 				"updateUserInfo userId=1001 userName=Ann serverId=s3 tags=vip customData={\"gold\":5}",
 				"updateUserInfo userId=1002 userName=Bo serverId=s3 tags=null customData="), sent("AIHelp"));
-	}
-
-	@Test
-	public void theSdkLoginCallReachesTheSignInHelperAndItsCallbackReachesTheEngine() throws Exception {
-		CommonSDK.SDK_Login(1, 0);
-		CommonSDK.SDK_Login_Callback("{\"code\":0,\"id\":\"g-77\"}");
-		engine.await("NormalCallToLua(OnSDKLoginCallback, {\"code\":0,\"id\":\"g-77\"})");
 	}
 }

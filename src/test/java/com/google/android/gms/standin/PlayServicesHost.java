@@ -26,6 +26,20 @@ public final class PlayServicesHost {
 		shadowOf(app.getPackageManager()).installPackage(info);
 	}
 
+	/** Installs Play services with its sign-in side: each sign-in client's action reaches the broker, which hands out its service. */
+	public static void installSignIn() {
+		install(PlayServicesStandIn.VERSION, true);
+		String[] actions = {SignInStandIn.GOOGLE_SIGN_IN_ACTION, SignInStandIn.SIGN_IN_ACTION, SignInStandIn.SMS_RETRIEVER_ACTION, SignInStandIn.CREDENTIALS_ACTION, SignInStandIn.AUTH_PROXY_ACTION};
+		for (String action : actions) {
+			bind(action, PlayServicesStandIn.PACKAGE, PlayServicesStandIn.broker());
+		}
+		PlayServicesStandIn.registerService(SignInStandIn.GOOGLE_SIGN_IN_ID, SignInStandIn.googleSignInService());
+		PlayServicesStandIn.registerService(SignInStandIn.SIGN_IN_ID, SignInStandIn.signInService());
+		PlayServicesStandIn.registerService(SignInStandIn.SMS_RETRIEVER_ID, SignInStandIn.smsRetrieverService());
+		PlayServicesStandIn.registerService(SignInStandIn.CREDENTIALS_ID, SignInStandIn.serviceWithoutCalls("com.google.android.gms.auth.api.credentials.internal.ICredentialsService"));
+		PlayServicesStandIn.registerService(SignInStandIn.AUTH_PROXY_ID, SignInStandIn.serviceWithoutCalls("com.google.android.gms.auth.api.internal.IAuthService"));
+	}
+
 	/** Binding the action in the package gives the binder. */
 	public static ComponentName bind(String action, String packageName, IBinder binder) {
 		ComponentName component = new ComponentName(packageName, action);

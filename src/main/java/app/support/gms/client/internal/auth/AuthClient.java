@@ -8,9 +8,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.OooO0OO_2;
-import com.google.android.gms.common.api.OooO0o.OooO00o_2;
-import com.google.android.gms.common.api.OooO0o.OooO0O0_2;
-import com.google.android.gms.common.internal.OooO0o;
 import com.google.android.gms.common.internal.OooOOO;
 
 /**
@@ -19,9 +16,9 @@ import com.google.android.gms.common.internal.OooOOO;
 public final class AuthClient extends OooOOO {
   private final Bundle extras;
 
-  public AuthClient(Context context, Looper looper, OooO0o clientSettings,
-                    OooO0OO_2 options, OooO00o_2 connectionFailedListener,
-                    OooO0O0_2 connectionCallbacks) {
+  public AuthClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0o clientSettings,
+                    OooO0OO_2 options, com.google.android.gms.common.api.OooO0o.OooO00o_2 connectionFailedListener,
+                    com.google.android.gms.common.api.OooO0o.OooO0O0_2 connectionCallbacks) {
     super(context, looper, 16, clientSettings,
         connectionFailedListener, connectionCallbacks);
     // Any non-null options make construction fail with NoSuchMethodError.
@@ -49,7 +46,7 @@ public final class AuthClient extends OooOOO {
 
   @Override
   public final boolean OooOOOo() {
-    OooO0o clientSettings = OoooooO();
+    com.google.android.gms.common.internal.OooO0o clientSettings = OoooooO();
     // TextUtils.isEmpty treats null as empty, so a null OooO0O0() also yields false; both checks
     // must pass for true.
     return !TextUtils.isEmpty(clientSettings.OooO0O0())

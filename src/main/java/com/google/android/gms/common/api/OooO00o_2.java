@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * An API of Play services: its name, the builder of its client and the key of that client.
  */
-public final class OooO00o_2<O extends OooO00o_2.OooO0o> {
+public final class OooO00o_2<O> {
     private final OooO00o_3<?, O> OooO00o;
     private final OooOO0O<?> OooO0O0;
     private final String OooO0OO;

@@ -16,6 +16,7 @@ public final class OooO0o {
     private final Set<Scope> OooO0O0;
     private final String OooO0OO;
     private final String OooO0Oo;
+    private Integer OooO0o0;
 
     public OooO0o(Account account, Set<Scope> requiredScopes, String realClientPackageName, String realClientClassName) {
         this.OooO00o = account;
@@ -37,6 +38,35 @@ public final class OooO0o {
     /** The scopes the client needs. */
     public final Set<Scope> OooO0Oo() {
         return OooO0O0;
+    }
+
+    /** The account's name, null for none. */
+    public final String OooO0O0() {
+        return OooO00o != null ? OooO00o.name : null;
+    }
+
+    /** The scopes the client needs for the API: all of them, none is per API. */
+    public final Set<Scope> OooO0o0(com.google.android.gms.common.api.OooO00o_2<?> api) {
+        return OooO0O0;
+    }
+
+    /** All the scopes the client asks for. */
+    public final Set<Scope> OooO() {
+        return OooO0O0;
+    }
+
+    /** Id of the sign-in session, null before one is set. */
+    public final Integer OooO0o() {
+        return OooO0o0;
+    }
+
+    public final void OooOO0O(Integer sessionId) {
+        this.OooO0o0 = sessionId;
+    }
+
+    /** Options of the sign-in on connect. */
+    public final signin.api.SignInOptions OooOO0() {
+        return signin.api.SignInOptions.DEFAULT_OPTIONS;
     }
 
     /** Class name of the client in the app. */

@@ -81,7 +81,7 @@ public class OooOO0 implements Handler.Callback {
 
     /** The client of one API key, with its waiting and sent calls. */
     static final class OooO00o_2<O extends com.google.android.gms.common.api.OooO00o_2.OooO0o>
-            implements OooO, OooOOOO {
+            implements com.google.android.gms.common.api.OooO0o.OooO00o_2, com.google.android.gms.common.api.OooO0o.OooO0O0_2 {
         final OooOO0 this$0;
         private final com.google.android.gms.common.api.OooO0OO_2<?> OooO0O0;
         private final com.google.android.gms.common.api.OooO00o_2.OooOO0 OooO00o;

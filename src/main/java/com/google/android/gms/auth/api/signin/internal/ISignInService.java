@@ -10,6 +10,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  */
 public interface ISignInService extends IInterface {
   /**
+   * Sent as transaction 101; the account and status come back through callback 101.
+   */
+  void OooOooo(ISignInCallbacks callbacks, GoogleSignInOptions options)
+      throws RemoteException;
+
+  /**
    * Sent as transaction 103.
    */
   void OooooO0(ISignInCallbacks callbacks, GoogleSignInOptions options)

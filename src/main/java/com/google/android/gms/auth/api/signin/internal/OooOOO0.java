@@ -37,13 +37,13 @@ public final class OooOOO0 extends com.google.android.gms.common.internal.OooOOO
   
    @Override
    protected final IInterface OooO0o0(IBinder paramIBinder) {
-     // A null binder gives null. A binder with a local o00Ooo is returned directly; otherwise it
+     // A null binder gives null. A binder with a local ISignInService is returned directly; otherwise it
      // is wrapped in an o0ooOOo proxy.
      if (paramIBinder == null)
        return null; 
      IInterface iInterface = paramIBinder.queryLocalInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
-     if (iInterface instanceof o00Ooo)
-       return (o00Ooo)iInterface; 
+     if (iInterface instanceof ISignInService)
+       return (ISignInService)iInterface; 
      return new o0ooOOo(paramIBinder);
    }
    

@@ -16,7 +16,7 @@ final class OooOOOO extends Oooo000<Status> {
   @Override
   protected final void OooOOO(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 base) throws RemoteException {
       OooOOO0 client = (OooOOO0)base;
-      ((o00Ooo)client.OooO0oo())
+      ((ISignInService)client.OooO0oo())
         .o00000OO(new OooOo(this), client.o00Oo0());
     }
   

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 import app.credentials.internal.BinderStub;
-import app.credentials.internal.ParcelCodec;
+import app.ipc.parcel.ParcelUtils;
 
 /**
  *  Receives and dispatches Sign In callbacks.
@@ -25,23 +25,22 @@ public abstract class oo000o extends BinderStub
     switch (code) {
       case 101:
         // The account is read before the status; this order must match the sender's writes.
-        GoogleSignInAccount account = ParcelCodec.readParcelable(data, GoogleSignInAccount.CREATOR);
-        Status status1 = ParcelCodec.readParcelable(data, Status.CREATOR);
+        GoogleSignInAccount account = ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
+        Status status1 = ParcelUtils.readParcelable(data, Status.CREATOR);
         o0000o0O(account, status1);
-        // Ends with a NullPointerException once the callback returns.
-        throw null;
+        break;
       case 102:
-        Status status2 = ParcelCodec.readParcelable(data, Status.CREATOR);
+        Status status2 = ParcelUtils.readParcelable(data, Status.CREATOR);
         Oooo(status2);
         break;
       case 103:
-        Status status3 = ParcelCodec.readParcelable(data, Status.CREATOR);
+        Status status3 = ParcelUtils.readParcelable(data, Status.CREATOR);
         oo0o0Oo(status3);
         break;
       default:
         return false;
     }
-    // Reached only for codes 102 and 103; unknown codes return false without writing a reply.
+    // Unknown codes return false without writing a reply.
     reply.writeNoException();
     return true;
   }
