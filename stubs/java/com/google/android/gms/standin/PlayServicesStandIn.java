@@ -23,6 +23,8 @@ public final class PlayServicesStandIn {
     public static final String PACKAGE = "com.google.android.gms";
     /** The version installed unless a test sets another: the client version the code asks for. */
     public static final int VERSION = 12451000;
+    /** The package's uid, apart from the app's. */
+    public static final int UID = 10077;
     public static final String ADVERTISING_ID_ACTION = "com.google.android.gms.ads.identifier.service.START";
     public static final String STORE_PACKAGE = "com.android.vending";
     public static final String INSTALL_REFERRER_ACTION = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE";
@@ -48,6 +50,7 @@ public final class PlayServicesStandIn {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = PACKAGE;
         info.applicationInfo.enabled = enabled;
+        info.applicationInfo.uid = UID;
         return info;
     }
 

@@ -5,7 +5,6 @@ import android.accounts.Account;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Base64;
 
@@ -159,11 +158,7 @@ public final class SignInStandIn {
                 SafeParcelWriter.writeInt(answer, 1, 1);
                 SafeParcelWriter.writeParcelable(answer, 2, new com.google.android.gms.common.OooO0O0_2(resolved == null ? SIGN_IN_REQUIRED : 0), 0, false);
                 if (resolved != null) {
-                    int accountResponse = SafeParcelWriter.beginObjectHeader(answer);
-                    SafeParcelWriter.writeInt(answer, 1, 2);
-                    SafeParcelWriter.OooO(answer, 2, accountAccessor(resolved), false);
-                    SafeParcelWriter.writeParcelable(answer, 3, new com.google.android.gms.common.OooO0O0_2(0), 0, false);
-                    SafeParcelWriter.finishObjectHeader(answer, accountResponse);
+                    SafeParcelWriter.writeParcelable(answer, 3, resolvedAccount(resolved), 0, false);
                 }
                 SafeParcelWriter.finishObjectHeader(answer, response);
                 call(callbacks, 8, answer);
@@ -171,6 +166,22 @@ public final class SignInStandIn {
                 return true;
             }
         };
+    }
+
+    /** The ResolveAccountResponse: version 2, the account's accessor, success. */
+    private static com.google.android.gms.common.internal.o00oO0o resolvedAccount(Account resolved) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, 2);
+            SafeParcelWriter.OooO(parcel, 2, accountAccessor(resolved), false);
+            SafeParcelWriter.writeParcelable(parcel, 3, new com.google.android.gms.common.OooO0O0_2(0), 0, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            return com.google.android.gms.common.internal.o00oO0o.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** Field 2 of the request's field 2 (the ResolveAccountRequest): the account. */
