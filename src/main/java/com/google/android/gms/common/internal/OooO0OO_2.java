@@ -48,6 +48,12 @@ public abstract class OooO0OO_2<T extends IInterface> {
         this.OooO0oO = realClientName;
     }
 
+    protected OooO0OO_2(Context context, Looper looper, int serviceId,
+            OooO00o_2 connectionCallbacks, OooO0O0_2 connectionFailedListener, String realClientName) {
+        this(context, looper, OooOOOO.OooO00o(context), com.google.android.gms.common.OooOO0.OooO0o(), serviceId,
+                connectionCallbacks, connectionFailedListener, realClientName);
+    }
+
     /** Descriptor of the service interface. */
     protected abstract String OooO0OO();
 

@@ -19,31 +19,31 @@ class oO00OOO implements oO00OOo0 {
     @Override
     @Pure
     public final b1 OooO00o() {
-        throw null;
+        return OooO00o.OooO00o();
     }
 
     @Override
     @Pure
     public final Context OooO0OO() {
-        throw null;
+        return OooO00o.OooO0OO();
     }
 
     @Override
     @Pure
     public final oo0OOoo OooO0Oo() {
-        throw null;
+        return OooO00o.OooO0Oo();
     }
 
     @Override
     @Pure
     public final oO00000o OooO0o() {
-        throw null;
+        return OooO00o.OooO0o();
     }
 
     @Override
     @Pure
     public final com.google.android.gms.common.util.OooO OooO0o0() {
-        throw null;
+        return OooO00o.OooO0o0();
     }
 
     public void OooO0oO() {

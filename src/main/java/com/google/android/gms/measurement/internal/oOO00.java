@@ -2,9 +2,9 @@ package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
-final class EventLogTask implements Runnable {
-    final ConditionalUserPropertyRecord previousEvent;
-    final ConditionalUserPropertyRecord parsedValue;
+final class oOO00 implements Runnable {
+    final oOO000o previousEvent;
+    final oOO000o parsedValue;
     final Bundle params;
     final long timestamp;
     final oOO0O00O controller;
@@ -13,10 +13,10 @@ final class EventLogTask implements Runnable {
     public final void run() {
         // The call is deferred to run(), so it happens on whichever thread executes this task. All
         // arguments are fixed at construction.
-        oOO0O00O.access$4600(this.controller, this.params, this.parsedValue, this.previousEvent, this.timestamp);
+        this.controller.OooOOOo(this.parsedValue, this.previousEvent, this.timestamp, true, this.params);
     }
 
-    EventLogTask(oOO0O00O screenTracker, Bundle bundle, ConditionalUserPropertyRecord conditionalUserPropertyRecord, ConditionalUserPropertyRecord previousRecord, long j) {
+    oOO00(oOO0O00O screenTracker, Bundle bundle, oOO000o conditionalUserPropertyRecord, oOO000o previousRecord, long j) {
         this.controller = screenTracker;
         this.params = bundle;
         this.parsedValue = conditionalUserPropertyRecord;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.o00oOoo;
 
-final class EventUploadTask implements Runnable {
+final class oOO implements Runnable {
     final o00oOoo callback;
     final oo000o eventSpec;
     final String eventName;
@@ -33,7 +33,7 @@ final class EventUploadTask implements Runnable {
         }
     }
 
-    EventUploadTask(O0O0 measurementServiceClient, oo000o eventParcel, String name, o00oOoo listener) {
+    oOO(O0O0 measurementServiceClient, oo000o eventParcel, String name, o00oOoo listener) {
         this.serviceHolder = measurementServiceClient;
         this.eventSpec = eventParcel;
         this.eventName = name;

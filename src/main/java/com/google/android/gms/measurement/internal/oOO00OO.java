@@ -1,9 +1,9 @@
 package com.google.android.gms.measurement.internal;
 
-final class StateRestoreTask implements Runnable {
+final class oOO00OO implements Runnable {
     final oOO0O00O controller;
 
-    StateRestoreTask(oOO0O00O screenTracker) {
+    oOO00OO(oOO0O00O screenTracker) {
         this.controller = screenTracker;
     }
 

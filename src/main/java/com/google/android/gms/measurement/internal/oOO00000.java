@@ -10,7 +10,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class HttpConnectionProvider extends oO00OOOo {
+public final class oOO00000 extends oO00OOOo {
     private final SSLSocketFactory sslSocketFactory;
 
     @Override
@@ -18,7 +18,7 @@ public final class HttpConnectionProvider extends oO00OOOo {
         return false;
     }
 
-    protected final HttpURLConnection openHttpConnection(URL url) throws IOException {
+    protected final HttpURLConnection OooOOOO(URL url) throws IOException {
         HttpURLConnection connection;
         URLConnection openConnection = url.openConnection();
         // Any URL whose connection is not HTTP, such as a file URL, throws an IOException.
@@ -47,7 +47,7 @@ public final class HttpConnectionProvider extends oO00OOOo {
         return connection;
     }
 
-    HttpConnectionProvider(oO0000o0 measurementContext) {
+    oOO00000(oO0000o0 measurementContext) {
         super(measurementContext);
         // Only pre-KitKat devices get the wrapped socket factory.
         this.sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new l0(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
