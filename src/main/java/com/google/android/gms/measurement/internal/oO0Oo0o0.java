@@ -124,6 +124,10 @@ public final class oO0Oo0o0 extends oO00OOOo {
             this.OooO00o.OooO0Oo().OooOo0O().OooO00o("Event not sent since app measurement is disabled");
             return;
         }
+        if (isPublic && "screen_view".equals(name) && !"auto".equals(origin)) {
+            this.OooO00o.OoooO00().OooOo0(params == null ? new Bundle() : params, timestamp);
+            return;
+        }
         boolean internal = !isPublic || "auto".equals(origin) || name.startsWith("_");
         int error = OoooOoo(name, internal);
         if (error != 0) {
