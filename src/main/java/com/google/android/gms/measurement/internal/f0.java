@@ -28,30 +28,30 @@ public final class f0 extends AbstractSafeParcelable {
     public final long OooOO0O;
     public final Long OooOOO;
     public final Double OooOOo0;
-    public final String OooOOO0;
     public final String OooOOOO;
+    public final String OooOOO0;
 
     f0(String name, long time, Object value, String origin) {
         com.google.android.gms.common.internal.o00Ooo.OooO0oO(name);
         this.OooOO0o = name;
         this.OooOO0O = time;
-        this.OooOOOO = origin;
+        this.OooOOO0 = origin;
         if (value == null) {
             this.OooOOO = null;
             this.OooOOo0 = null;
-            this.OooOOO0 = null;
+            this.OooOOOO = null;
         } else if (value instanceof Long) {
             this.OooOOO = (Long) value;
             this.OooOOo0 = null;
-            this.OooOOO0 = null;
+            this.OooOOOO = null;
         } else if (value instanceof String) {
             this.OooOOO = null;
             this.OooOOo0 = null;
-            this.OooOOO0 = (String) value;
+            this.OooOOOO = (String) value;
         } else if (value instanceof Double) {
             this.OooOOO = null;
             this.OooOOo0 = (Double) value;
-            this.OooOOO0 = null;
+            this.OooOOOO = null;
         } else {
             throw new IllegalArgumentException("User attribute given of un-supported type");
         }
@@ -61,7 +61,7 @@ public final class f0 extends AbstractSafeParcelable {
         if (this.OooOOO != null) {
             return this.OooOOO;
         }
-        return this.OooOOo0 != null ? this.OooOOo0 : this.OooOOO0;
+        return this.OooOOo0 != null ? this.OooOOo0 : this.OooOOOO;
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class f0 extends AbstractSafeParcelable {
         parcel.writeString(this.OooOO0o);
         parcel.writeLong(this.OooOO0O);
         parcel.writeValue(OooOo0O());
-        parcel.writeString(this.OooOOOO);
+        parcel.writeString(this.OooOOO0);
     }
 }

@@ -25,7 +25,12 @@ public final class o0O00OOO {
     public static final o0O00O<Boolean> o0O0O00_2 = OooO00o("measurement.client.sessions.check_on_startup", false);
     public static final o0O00O<Boolean> Oooo0OO = OooO00o("measurement.test.boolean_flag", false);
     public static final o0O00O<String> Oooo0o0 = OooO00o("measurement.test.string_flag", "---");
+    public static final o0O00O<String> OooOO0o = new o0O00O<>("measurement.deferred_deep_link.url", "", "", o0ooOOo.OooO00o, null);
     public static final o0O00O<Double> Oooo0oo = OooO00o("measurement.test.double_flag", -3.0d);
+
+    static {
+        OooO00o.add(OooOO0o);
+    }
 
     private static <V> o0O00O<V> OooO00o(String name, V value) {
         o0O00O<V> flag = new o0O00O<>(name, value, value, null, null);

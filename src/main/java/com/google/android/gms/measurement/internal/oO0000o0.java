@@ -37,6 +37,7 @@ public class oO0000o0 implements oO00OOo0 {
         this.OooO00o = params.OooO00o;
         this.OooOOo = params.OooO0O0;
         o0O00O0o.OooO00o = this.OooO0O0;
+        com.google.android.gms.internal.measurement.oO0OOO00.OooO0o(this.OooO00o);
         this.OooO0Oo = new OooOO0(this);
         this.OooO0o0 = new o0OO0o00(this);
         this.OooO0o0.OooOOO();
@@ -142,12 +143,24 @@ public class oO0000o0 implements oO00OOo0 {
     }
 
     /**
-     * Fetches the deferred deep link. The address of the link server is not in the tree, so the
-     * fetch ends as a failure that the event logger retries up to its limit.
+     * Fetches the deferred deep link from the link server (flag OooOO0o, the app id and the
+     * package as parameters) on the network thread; the answer comes back through oO0000O.
      */
     final void OooOOo() {
         this.OooO0oO.OooO0oo();
-        OooOOoo(null, 0, new java.io.IOException("No deferred deep link server"), null, null);
+        String server = this.OooO0Oo.OooOOo(this.OooO.OooOOOo(), o0O00OOO.OooOO0o);
+        if (TextUtils.isEmpty(server)) {
+            this.OooO0o.OooOo0O().OooO00o("No deferred deep link server. Not fetching.");
+            return;
+        }
+        try {
+            URL url = new URL(android.net.Uri.parse(server).buildUpon()
+                    .appendQueryParameter("app_id", String.valueOf(this.OooO.OooOOOo()))
+                    .appendQueryParameter("package", this.OooO00o.getPackageName()).build().toString());
+            this.OooO0oO.OooOOoo(new oOo00o00(this.OooOOOO, this.OooO00o.getPackageName(), url, null, null, new oO0000O(this), null));
+        } catch (java.net.MalformedURLException e) {
+            this.OooO0o.OooOOOO().OooO0O0("Failed to create URL for deferred deep link", e);
+        }
     }
 
     /** The deep-link fetch's answer: a link found is logged as "_cmp" with its parameters. */
@@ -155,6 +168,7 @@ public class oO0000o0 implements oO00OOo0 {
         this.OooO0oO.OooO0oo();
         if ((status != 200 && status != 204 && status != 304) || error != null) {
             this.OooO0o.OooOOo().OooO0OO("Network Request for Deferred Deep Link failed. response, exception", status, error);
+            this.OooOO0o.OooOOO.OooO0O0(1000L);
             return;
         }
         this.OooO0o0.OooOOo.OooO0O0(true);

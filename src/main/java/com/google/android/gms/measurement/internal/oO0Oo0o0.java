@@ -37,6 +37,7 @@ public final class oO0Oo0o0 extends oO00OOOo {
     static void access$4900(oO0Oo0o0 logger, OooOO0O consent, int source, long timestamp, boolean delayed, boolean changed) {
         logger.OooO0oo();
         logger.OooO00o.OooO0Oo().OooOo0O().OooO0O0("Consent applied. consent", consent.OooO0Oo());
+        logger.OooO00o.OoooO0().Oooo0O0(false);
         if (changed && consent.OooO0oo()) {
             logger.OooO00o.OoooO0().OoooO(new java.util.concurrent.atomic.AtomicReference<>());
         }
@@ -56,7 +57,7 @@ public final class oO0Oo0o0 extends oO00OOOo {
     /** Applies a consent on the worker and stores it. */
     final void OoooOOO(OooOO0O consent) {
         OooO0oo();
-        OooOO0O merged = consent.OooOO0O(this.OooO00o.OooOoOO().OooOo00());
+        OooOO0O merged = consent.OooOO0o(this.OooO00o.OooOoOO().OooOo00());
         this.OooO00o.OooOoOO().OooOo0(merged, 10);
     }
 

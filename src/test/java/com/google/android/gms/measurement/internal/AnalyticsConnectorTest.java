@@ -46,7 +46,7 @@ public class AnalyticsConnectorTest {
 		f0 property = (f0) stored.get(1);
 		assertEquals("topic", property.OooOO0o);
 		assertEquals("news", property.OooOo0O());
-		assertEquals("fcm", property.OooOOOO);
+		assertEquals("fcm", property.OooOOO0);
 		assertEquals(1, heard.size());
 		assertEquals("notification_open", heard.get(0).getString("name"));
 		assertEquals("m1", heard.get(0).getBundle("params").getString("message_id"));
