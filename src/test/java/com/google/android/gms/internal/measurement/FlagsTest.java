@@ -29,7 +29,7 @@ public class FlagsTest {
 
 	/** The flag provider's rows (key, value) for the measurement flags. */
 	public static class FlagProvider extends ContentProvider {
-		static final Map<String, String> values = new HashMap<>();
+		public static final Map<String, String> values = new HashMap<>();
 
 		@Override
 		public boolean onCreate() {
