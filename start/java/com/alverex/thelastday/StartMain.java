@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.android.vending.billing.StoreBillingService;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.tools.store.GEStoreUtils;
 
 import org.junit.Test;
@@ -30,6 +31,8 @@ public class StartMain {
 		Intent bind = new Intent(StoreBillingService.BIND_ACTION).setPackage(StoreBillingService.STORE_PACKAGE);
 		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
 				new ComponentName(StoreBillingService.STORE_PACKAGE, StoreBillingService.class.getName()), store.onBind(bind));
+		// the platform creates the manifest's providers (the Firebase app's start) before the activity
+		Robolectric.buildContentProvider(FirebaseInitProvider.class).create("com.alverex.thelastday.gp.firebaseinitprovider");
 		AppActivity activity = Robolectric.buildActivity(AppActivity.class).create().start().resume().get();
 		long deadline = System.currentTimeMillis() + 60000;
 		while (activity.gameSurface == null && System.currentTimeMillis() < deadline) {

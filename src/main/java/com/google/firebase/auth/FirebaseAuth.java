@@ -13,11 +13,11 @@ import com.google.android.gms.internal.firebase_auth_api.wb;
 import com.google.android.gms.internal.firebase_auth_api.y8;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.internal.o000OOo;
-import com.google.firebase.auth.internal.o000oOoO;
+import com.google.firebase.auth.internal.Oooo0;
+import com.google.firebase.auth.internal.GetTokenResultFactory;
 import com.google.firebase.auth.internal.o00oO0o;
-import com.google.firebase.auth.internal.o0O0O00;
-import com.google.firebase.auth.internal.o0Oo0oo;
+import com.google.firebase.auth.internal.ProcessDeathHelper;
+import com.google.firebase.auth.internal.MainThreadExecutor;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,14 +35,14 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
     private com.google.firebase.OooOO0O OooO00o;
     private s8 OooO0o0;
     private final o00oO0o OooOO0O_2;
-    private final o0O0O00 OooOO0o;
+    private final ProcessDeathHelper OooOO0o;
     final List<OooO0O0_2> OooO0O0;
 
     List<OooO00o_2> OooO0Oo;
     private OooOO0 OooO0o;
-    private com.google.firebase.auth.internal.o0OOO0o OooOOO0;
+    private com.google.firebase.auth.internal.TokenRefreshManager OooOOO0;
 
-    private o0Oo0oo OooOOO;
+    private MainThreadExecutor OooOOO;
     final List<com.google.firebase.auth.internal.OooO00o_2> OooO0OO;
 
     private final Object OooO0oO;
@@ -60,8 +60,8 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
         Preconditions.checkNotEmpty(key);
         s8 client = q9.OooO00o(app.OooO0oo(), o9.OooO00o(key));
         o00oO0o storage = new o00oO0o(app.OooO0oo(), app.OooOOO0());
-        o0O0O00 registry = o0O0O00.OooO00o();
-        o000OOo sharedInstance = o000OOo.OooO00o();
+        ProcessDeathHelper registry = ProcessDeathHelper.getInstance();
+        Oooo0 sharedInstance = Oooo0.OooO00o();
         // Copy-on-write lists let listeners be added or removed while a notification iterates over
         // a snapshot.
         this.OooO0O0 = new CopyOnWriteArrayList<>();
@@ -69,7 +69,7 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
         this.OooO0Oo = new CopyOnWriteArrayList<>();
         this.OooO0oO = new Object();
         this.OooO = new Object();
-        this.OooOOO = o0Oo0oo.OooO00o();
+        this.OooOOO = MainThreadExecutor.getInstance();
         Preconditions.checkNotNull(app);
         this.OooO00o = app;
         Preconditions.checkNotNull(client);
@@ -91,7 +91,7 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
                 OooOOO(this, this.OooO0o, token, false, false);
             }
         }
-        this.OooOO0o.OooO0OO(this);
+        this.OooOO0o.setAuth(this);
     }
 
     public static void OooOO0o(FirebaseAuth firebaseAuth, OooOO0 user) {
@@ -116,11 +116,18 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
     /**
      * Created on first use and cached, so later calls return the same instance.
      */
-    public static com.google.firebase.auth.internal.o0OOO0o OooOOoo(FirebaseAuth firebaseAuth) {
+    public static com.google.firebase.auth.internal.TokenRefreshManager OooOOoo(FirebaseAuth firebaseAuth) {
         if (firebaseAuth.OooOOO0 == null) {
-            firebaseAuth.OooOOO0 = new com.google.firebase.auth.internal.o0OOO0o(Preconditions.checkNotNull(firebaseAuth.OooO00o));
+            firebaseAuth.OooOOO0 = new com.google.firebase.auth.internal.TokenRefreshManager(Preconditions.checkNotNull(firebaseAuth.OooO00o));
         }
         return firebaseAuth.OooOOO0;
+    }
+
+    @Override
+    public void addIdTokenListener(com.google.firebase.auth.internal.OooO00o_2 listener) {
+        Preconditions.checkNotNull(listener);
+        this.OooO0OO.add(listener);
+        OooOOoo(this).setActiveCount(this.OooO0OO.size());
     }
 
     @Keep
@@ -157,8 +164,8 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
             OooO0o emailCredential = (OooO0o) credentialCopy;
             return !emailCredential.Oooo000() ? this.OooO0o0.OooO0o(this.OooO00o, emailCredential.OooOoo(), Preconditions.checkNotEmpty(emailCredential.OooOooO()), this.OooOO0, new o0000O0O(this)) : OooOOOO(Preconditions.checkNotEmpty(emailCredential.OooOooo())) ? Tasks.forException(y8.OooO00o(new Status(17072))) : this.OooO0o0.OooO0oO(this.OooO00o, emailCredential, new o0000O0O(this));
         }
-        if (credentialCopy instanceof o00O0O) {
-            return this.OooO0o0.OooO0oo(this.OooO00o, (o00O0O) credentialCopy, this.OooOO0, new o0000O0O(this));
+        if (credentialCopy instanceof PhoneAuthCredential2) {
+            return this.OooO0o0.OooO0oo(this.OooO00o, (PhoneAuthCredential2) credentialCopy, this.OooOO0, new o0000O0O(this));
         }
         return this.OooO0o0.OooO0o0(this.OooO00o, credentialCopy, this.OooOO0, new o0000O0O(this));
     }
@@ -178,9 +185,9 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
      */
     public void OooO0oO() {
         OooOO0();
-        com.google.firebase.auth.internal.o0OOO0o tokenManager = this.OooOOO0;
+        com.google.firebase.auth.internal.TokenRefreshManager tokenManager = this.OooOOO0;
         if (tokenManager != null) {
-            tokenManager.OooO0O0();
+            tokenManager.cancel();
         }
     }
 
@@ -223,7 +230,7 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
         }
         wb token = user.Oooo00O();
         // A still valid token is returned directly unless a refresh is forced
-        return (!token.Oooo000() || forceRefresh) ? this.OooO0o0.OooOO0(this.OooO00o, user, token.OooOoo0(), new o0000O0(this)) : Tasks.forResult(o000oOoO.OooO00o(token.OooOoO()));
+        return (!token.Oooo000() || forceRefresh) ? this.OooO0o0.OooOO0(this.OooO00o, user, token.OooOoo0(), new o0000O0(this)) : Tasks.forResult(GetTokenResultFactory.fromToken(token.OooOoO()));
     }
 
     @Keep
@@ -249,7 +256,7 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
         Preconditions.checkNotNull(credential);
         OooO0OO_2 credentialCopy = credential.OooOo0o();
         if (!(credentialCopy instanceof OooO0o)) {
-            return credentialCopy instanceof o00O0O ? this.OooO0o0.OooOOOO(this.OooO00o, user, (o00O0O) credentialCopy, this.OooOO0, new o000OO(this)) : this.OooO0o0.OooOO0o(this.OooO00o, user, credentialCopy, user.OooOoo0(), new o000OO(this));
+            return credentialCopy instanceof PhoneAuthCredential2 ? this.OooO0o0.OooOOOO(this.OooO00o, user, (PhoneAuthCredential2) credentialCopy, this.OooOO0, new o000OO(this)) : this.OooO0o0.OooOO0o(this.OooO00o, user, credentialCopy, user.OooOoo0(), new o000OO(this));
         }
         OooO0o emailCredential = (OooO0o) credentialCopy;
         return !"password".equals(emailCredential.OooOoO0()) ? OooOOOO(Preconditions.checkNotEmpty(emailCredential.OooOooo())) ? Tasks.forException(y8.OooO00o(new Status(17072))) : this.OooO0o0.OooOOO0(this.OooO00o, user, emailCredential, new o000OO(this)) : this.OooO0o0.OooOOO(this.OooO00o, user, emailCredential.OooOoo(), Preconditions.checkNotEmpty(emailCredential.OooOooO()), user.OooOoo0(), new o000OO(this));
@@ -318,7 +325,7 @@ public abstract class FirebaseAuth implements com.google.firebase.auth.internal.
         if (latestUser != null) {
             // Creates the token manager on demand and hands it the current token on every call
             // that leaves a user set.
-            OooOOoo(firebaseAuth).OooO0OO(latestUser.Oooo00O());
+            OooOOoo(firebaseAuth).updateTokenExpiry(latestUser.Oooo00O());
         }
     }
 }

@@ -23,7 +23,7 @@ public class OooO extends OooO0OO_2 {
      */
     public static xc OooOoO0(OooO credential, String str) {
         Preconditions.checkNotNull(credential);
-        return new xc(null, com.google.firebase.auth.OooOO0O, credential.OooOo0O(), null, null, null, str, null, null);
+        return new xc(null, credential.OooOO0O, credential.OooOo0O(), null, null, null, str, null, null);
     }
 
     @Override

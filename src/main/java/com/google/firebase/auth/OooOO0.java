@@ -9,7 +9,7 @@ import java.util.List;
  * OooOoo() is compared to tell users apart and forms the stored token key, so it must stay fixed
  * for one user. Oooo0o0 replaces the token that Oooo00O() returns.
  */
-public abstract class OooOO0 extends AbstractSafeParcelable implements o0OOO0o {
+public abstract class OooOO0 extends AbstractSafeParcelable implements ProviderInfo {
 
     public abstract String OooOo0O();
 
@@ -21,13 +21,13 @@ public abstract class OooOO0 extends AbstractSafeParcelable implements o0OOO0o {
 
     public abstract String OooOoo();
 
-    public abstract List<? extends o0OOO0o> OooOoO();
+    public abstract List<? extends ProviderInfo> OooOoO();
 
     public abstract String OooOoo0();
 
     public abstract boolean OooOooO();
 
-    public abstract OooOO0 Oooo000(List<? extends o0OOO0o> list);
+    public abstract OooOO0 Oooo000(List<? extends ProviderInfo> list);
 
     public abstract wb Oooo00O();
 

@@ -15,7 +15,7 @@ public class OooOOOO extends OooO0OO_2 {
     private final String OooOO0O;
     private final String OooOO0o;
     
-    public static final Parcelable.Creator<OooOOOO> CREATOR = new o0OO00O();
+    public static final Parcelable.Creator<OooOOOO> CREATOR = new ProviderDataCreator();
 
     /**
      * Null means absent, but an empty string throws, so a stored token is either null or

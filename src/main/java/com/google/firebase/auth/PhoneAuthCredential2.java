@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Implementation of {@link AuthCredential} for phone authentication.
+ * Implementation of {@link OooO0OO_2} for phone authentication.
  */
-public class PhoneAuthCredential2 extends AuthCredential implements Cloneable {
+public class PhoneAuthCredential2 extends OooO0OO_2 implements Cloneable {
 
   public static final Parcelable.Creator<PhoneAuthCredential2> CREATOR = new PhoneAuthCredentialCreator2();
   private String verificationId;
@@ -53,7 +53,7 @@ public class PhoneAuthCredential2 extends AuthCredential implements Cloneable {
   }
 
   @Override
-  public final AuthCredential OooOo0o() {
+  public final OooO0OO_2 OooOo0o() {
     return clone();
   }
 

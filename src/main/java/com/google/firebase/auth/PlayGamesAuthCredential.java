@@ -8,10 +8,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.xc;
 
 /**
- * Implementation of {@link com.google.firebase.auth.AuthCredential} for Play Games
+ * Implementation of {@link com.google.firebase.auth.OooO0OO_2} for Play Games
  * authentication.
  */
-public class PlayGamesAuthCredential extends AuthCredential {
+public class PlayGamesAuthCredential extends OooO0OO_2 {
 
   public static final Parcelable.Creator<PlayGamesAuthCredential> CREATOR = new o000OOo();
   private final String playerId;
@@ -29,7 +29,7 @@ public class PlayGamesAuthCredential extends AuthCredential {
   }
 
   @Override
-  public final AuthCredential OooOo0o() {
+  public final OooO0OO_2 OooOo0o() {
     // Built through the constructor, so the copy is checked the same way.
     return new PlayGamesAuthCredential(this.playerId);
   }

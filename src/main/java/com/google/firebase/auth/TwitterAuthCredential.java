@@ -8,9 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.xc;
 
 /**
- * Implementation of {@link AuthCredential} for Twitter authentication.
+ * Implementation of {@link OooO0OO_2} for Twitter authentication.
  */
-public class TwitterAuthCredential extends AuthCredential {
+public class TwitterAuthCredential extends OooO0OO_2 {
 
     public static final Parcelable.Creator<TwitterAuthCredential> CREATOR = new o000000();
     private String userId;
@@ -34,7 +34,7 @@ public class TwitterAuthCredential extends AuthCredential {
     }
 
     @Override
-    public final AuthCredential OooOo0o() {
+    public final OooO0OO_2 OooOo0o() {
         return new TwitterAuthCredential(this.userId, this.secret);
     }
 

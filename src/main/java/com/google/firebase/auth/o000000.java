@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for o0ooOOo, with strings at field numbers 1 and 2.
+ * Creator for TwitterAuthCredential, with strings at field numbers 1 and 2.
  */
 public final class o000000 implements Parcelable.Creator {
     
@@ -32,11 +32,11 @@ public final class o000000 implements Parcelable.Creator {
         }
 
         SafeParcelReader.OooO0oO(parcel, end);
-        return new o0ooOOo(field1, field2);
+        return new TwitterAuthCredential(field1, field2);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o0ooOOo[size];
+        return new TwitterAuthCredential[size];
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for o0Oo0oo. Field number 1 is never read and falls into the skip branch.
+ * Creator for UserInfo2. Field number 1 is never read and falls into the skip branch.
  */
 public final class o000000O implements Parcelable.Creator {
     
@@ -43,12 +43,12 @@ public final class o000000O implements Parcelable.Creator {
         SafeParcelReader.OooO0oO(parcel, end);
         // Arguments follow field-number order 2, 3, 4, 5, even though the locals were declared in
         // a different order.
-        return new o0Oo0oo(field2, field3, field4, field5);
+        return new UserInfo2(field2, field3, field4, field5);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o0Oo0oo[size];
+        return new UserInfo2[size];
     }
 
 }

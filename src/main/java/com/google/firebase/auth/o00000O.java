@@ -13,7 +13,7 @@ import com.google.android.gms.internal.firebase_auth_api.xc;
  * Credential holding either provider tokens or a ready xc value. Each static factory produces only
  * one of these shapes.
  */
-public final class o00000O extends o0OoOo0 {
+public final class o00000O extends AbstractAuthCredential {
     
     private final String OooOO0O;
     private final String OooOO0o;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for o00Oo0, which has no parcel fields.
+ * Creator for ForceResendingToken, which has no parcel fields.
  */
 public final class o00000O0 implements Parcelable.Creator {
     
@@ -24,11 +24,11 @@ public final class o00000O0 implements Parcelable.Creator {
         }
 
         SafeParcelReader.OooO0oO(parcel, end);
-        return new o00Oo0();
+        return new ForceResendingToken();
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o00Oo0[size];
+        return new ForceResendingToken[size];
     }
 }

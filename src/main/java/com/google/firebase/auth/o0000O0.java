@@ -6,7 +6,7 @@ import com.google.android.gms.internal.firebase_auth_api.wb;
 /**
  * On success, hands the user and response to FirebaseAuth.OooOOO with both flags true.
  */
-final class o0000O0 implements com.google.firebase.auth.internal.o0OO00O {
+final class o0000O0 implements com.google.firebase.auth.internal.AuthListener2 {
     
     final FirebaseAuth OooO00o;
 

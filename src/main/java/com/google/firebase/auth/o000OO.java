@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.wb;
 
-final class o000OO implements com.google.firebase.auth.internal.o0OO00O {
+final class o000OO implements com.google.firebase.auth.internal.AuthListener2 {
     
     final FirebaseAuth OooO00o;
 

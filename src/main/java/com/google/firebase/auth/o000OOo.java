@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for o00oO0o, which holds one string at field number 1. Other numbers are skipped, and a
+ * Creator for PlayGamesAuthCredential, which holds one string at field number 1. Other numbers are skipped, and a
  * missing field leaves null.
  */
 public final class o000OOo implements Parcelable.Creator { 
@@ -26,11 +26,11 @@ public final class o000OOo implements Parcelable.Creator {
         }
 
         SafeParcelReader.OooO0oO(parcel, end);
-        return new o00oO0o(value);
+        return new PlayGamesAuthCredential(value);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o00oO0o[size];
+        return new PlayGamesAuthCredential[size];
     }
 }

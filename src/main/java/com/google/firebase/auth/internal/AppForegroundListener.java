@@ -22,7 +22,7 @@ final class AppForegroundListener
             this.refreshManager.paused = false;
             // Foregrounding reschedules only when a consumer is active.
             if (this.refreshManager.shouldRun()) {
-                this.refreshManager.scheduler.schedule();
+                this.refreshManager.scheduler.OooO0OO();
             }
         }
     }

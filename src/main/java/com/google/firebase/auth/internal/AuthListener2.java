@@ -4,5 +4,5 @@ package com.google.firebase.auth.internal;
  * Lets one object receive both auth and status callbacks.
  */
 public interface AuthListener2
-        extends AuthCallback, StatusCallback {
+        extends o000000, Oooo000 {
 }

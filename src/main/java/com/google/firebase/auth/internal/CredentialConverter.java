@@ -7,8 +7,8 @@ import com.google.firebase.auth.OooO0OO_2;
 import com.google.firebase.auth.OooOOO;
 import com.google.firebase.auth.OooOOOO;
 import com.google.firebase.auth.o00000O;
-import com.google.firebase.auth.o00oO0o;
-import com.google.firebase.auth.o0ooOOo;
+import com.google.firebase.auth.PlayGamesAuthCredential;
+import com.google.firebase.auth.TwitterAuthCredential;
 
 public final class CredentialConverter {
     /**
@@ -24,14 +24,14 @@ public final class CredentialConverter {
         if (OooO.class.isAssignableFrom(credential.getClass())) {
             return OooO.OooOoO0((OooO) credential, value);
         }
-        if (o0ooOOo.class.isAssignableFrom(credential.getClass())) {
-            return o0ooOOo.OooOoO0((o0ooOOo) credential, value);
+        if (TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            return TwitterAuthCredential.toVerifyAssertionRequest((TwitterAuthCredential) credential, value);
         }
         if (OooOOO.class.isAssignableFrom(credential.getClass())) {
             return OooOOO.OooOoO0((OooOOO) credential, value);
         }
-        if (o00oO0o.class.isAssignableFrom(credential.getClass())) {
-            return o00oO0o.OooOoO0((o00oO0o) credential, value);
+        if (PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            return PlayGamesAuthCredential.toVerifyAssertionRequest((PlayGamesAuthCredential) credential, value);
         }
         if (o00000O.class.isAssignableFrom(credential.getClass())) {
             return o00000O.OooOoo0((o00000O) credential, value);

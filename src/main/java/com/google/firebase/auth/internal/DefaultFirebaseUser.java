@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.firebase_auth_api.wb;
-import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.OooOO0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
  * The signed-in user. Identity getters read firebaseProviderInfo, and token-based values read
  * userProto.
  */
-public final class DefaultFirebaseUser extends FirebaseUser {
+public final class DefaultFirebaseUser extends OooOO0 {
     public static final Parcelable.Creator<DefaultFirebaseUser> CREATOR = new FirebaseUserCreator();
     private final String appName;
     private ProviderUserInfo firebaseProviderInfo;
@@ -54,7 +54,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
      * Provider setup goes through Oooo000, so providerData must hold at least one entry or the
      * fallback to get(0) throws IndexOutOfBoundsException.
      */
-    public DefaultFirebaseUser(com.google.firebase.OooOO0O firebaseApp, List<? extends com.google.firebase.auth.o0OOO0o> providerData) {
+    public DefaultFirebaseUser(com.google.firebase.OooOO0O firebaseApp, List<? extends com.google.firebase.auth.ProviderInfo> providerData) {
         Preconditions.OooOO0O(firebaseApp);
         this.appName = firebaseApp.OooOO0O();
         this.className = "com.google.firebase.auth.internal.DefaultFirebaseUser";
@@ -63,7 +63,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @Override
-    public final List<? extends com.google.firebase.auth.o0OOO0o> OooOoO() {
+    public final List<? extends com.google.firebase.auth.ProviderInfo> OooOoO() {
         // Returns the stored list itself, so changes by the caller show up here.
         return this.providerData;
     }
@@ -146,7 +146,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @Override
-    public final FirebaseUser OooOooo() {
+    public final OooOO0 OooOooo() {
         return markNonAnonymous();
     }
 
@@ -159,10 +159,10 @@ public final class DefaultFirebaseUser extends FirebaseUser {
         if (enrolledFactors2 == null || enrolledFactors2.isEmpty()) {
             multiFactorInfoList = null;
         } else {
-            ArrayList<com.google.firebase.auth.oo000o> infos = new ArrayList<>();
+            ArrayList<com.google.firebase.auth.PhoneMultiFactorInfo> infos = new ArrayList<>();
             for (com.google.firebase.auth.Oooo000 enrolledFactor : enrolledFactors2) {
-                if (enrolledFactor instanceof com.google.firebase.auth.oo000o) {
-                    infos.add((com.google.firebase.auth.oo000o) enrolledFactor);
+                if (enrolledFactor instanceof com.google.firebase.auth.PhoneMultiFactorInfo) {
+                    infos.add((com.google.firebase.auth.PhoneMultiFactorInfo) enrolledFactor);
                 }
             }
             multiFactorInfoList = new MultiFactorInfoList(infos);
@@ -171,16 +171,16 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @Override
-    public final FirebaseUser Oooo000(List<? extends com.google.firebase.auth.o0OOO0o> providers) {
+    public final OooOO0 Oooo000(List<? extends com.google.firebase.auth.ProviderInfo> providers) {
         Preconditions.OooOO0O(providers);
         providerData = new ArrayList<>(providers.size());
         providerIds = new ArrayList<>(providers.size());
         for (int i = 0; i < providers.size(); i++) {
-            com.google.firebase.auth.o0OOO0o userInfo = providers.get(i);
-            if (userInfo.OooOo00().equals("firebase")) {
+            com.google.firebase.auth.ProviderInfo userInfo = providers.get(i);
+            if (userInfo.getProviderId().equals("firebase")) {
                 this.firebaseProviderInfo = (ProviderUserInfo) userInfo;
             } else {
-                providerIds.add(userInfo.OooOo00());
+                providerIds.add(userInfo.getProviderId());
             }
             this.providerData.add((ProviderUserInfo) userInfo);
         }
@@ -258,8 +258,8 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @Override
-    public final String OooOo00() {
-        return this.firebaseProviderInfo.OooOo00();
+    public final String getProviderId() {
+        return this.firebaseProviderInfo.getProviderId();
     }
 
     @Override
@@ -274,6 +274,6 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @Override
     public final com.google.firebase.auth.OooOo OooOoO0() {
-        return new FirebaseUserWrapper(this);
+        return new OooO0o(this);
     }
 }

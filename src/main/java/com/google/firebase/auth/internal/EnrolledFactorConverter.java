@@ -28,21 +28,21 @@ public final class EnrolledFactorConverter {
     }
 
     /**
-     * Returns null for a null factor or an empty OooOoo0 value. Otherwise OooOoo0 becomes the uid
-     * of the oo000o.
+     * Returns null for a null factor or one without a phone number (OooOoo0): only phone factors
+     * convert.
      */
     public static com.google.firebase.auth.Oooo000 fromProtoFactor(ac enrolledFactor) {
         if (enrolledFactor == null) {
             return null;
         }
-        com.google.firebase.auth.oo000o phoneMultiFactorInfo = null;
+        com.google.firebase.auth.PhoneMultiFactorInfo phoneMultiFactorInfo = null;
         if (!TextUtils.isEmpty(enrolledFactor.OooOoo0())) {
-            String displayName = enrolledFactor.OooOoO();
-            String phoneNumber = enrolledFactor.OooOoO0();
+            String uid = enrolledFactor.OooOoO();
+            String displayName = enrolledFactor.OooOoO0();
             long enrolledAt = enrolledFactor.OooOo0O();
-            String uid = enrolledFactor.OooOoo0();
-            Preconditions.OooO0oO(uid);
-            phoneMultiFactorInfo = new com.google.firebase.auth.oo000o(displayName, phoneNumber, enrolledAt, uid);
+            String phoneNumber = enrolledFactor.OooOoo0();
+            Preconditions.OooO0oO(phoneNumber);
+            phoneMultiFactorInfo = new com.google.firebase.auth.PhoneMultiFactorInfo(uid, displayName, enrolledAt, phoneNumber);
         }
         return phoneMultiFactorInfo;
     }

@@ -10,7 +10,7 @@ import com.google.firebase.auth.o00000O;
 import java.util.ArrayList;
 
 /**
- * Field ids 1 to 12 fill the o000OO constructor arguments in id order. Fields may arrive in any
+ * Field ids 1 to 12 fill the DefaultFirebaseUser constructor arguments in id order. Fields may arrive in any
  * order, and if an id repeats, the last value wins. Unknown ids are skipped. Absent fields stay
  * null, except field 10, which defaults to false.
  */
@@ -19,7 +19,7 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.OooOo0(parcel);
         wb apiResponse = null;
-        o0000oo userInfo = null;
+        ProviderUserInfo userInfo = null;
         String field3 = null;
         String field4 = null;
         ArrayList userInfoList = null;
@@ -30,7 +30,7 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
         Boolean optionalFlag = null;
         UserMetadata userMetadata = null;
         o00000O credential = null;
-        o00Oo0 multiFactorInfo = null;
+        MultiFactorInfoList multiFactorInfo = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.OooOOO(parcel);
@@ -39,7 +39,7 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
                     apiResponse = SafeParcelReader.OooO0O0(parcel, header, wb.CREATOR);
                     break;
                 case 2:
-                    userInfo = SafeParcelReader.OooO0O0(parcel, header, o0000oo.CREATOR);
+                    userInfo = SafeParcelReader.OooO0O0(parcel, header, ProviderUserInfo.CREATOR);
                     break;
                 case 3:
                     field3 = SafeParcelReader.OooO0OO(parcel, header);
@@ -48,8 +48,8 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
                     field4 = SafeParcelReader.OooO0OO(parcel, header);
                     break;
                 case 5:
-                    // Read with o0000oo.CREATOR, the same element type as field 2.
-                    userInfoList = SafeParcelReader.OooO0o(parcel, header, o0000oo.CREATOR);
+                    // Read with ProviderUserInfo.CREATOR, the same element type as field 2.
+                    userInfoList = SafeParcelReader.OooO0o(parcel, header, ProviderUserInfo.CREATOR);
                     break;
                 case 6:
                     stringList = SafeParcelReader.OooO0Oo(parcel, header);
@@ -70,7 +70,7 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
                     credential = SafeParcelReader.OooO0O0(parcel, header, o00000O.CREATOR);
                     break;
                 case 12:
-                    multiFactorInfo = SafeParcelReader.OooO0O0(parcel, header, o00Oo0.CREATOR);
+                    multiFactorInfo = SafeParcelReader.OooO0O0(parcel, header, MultiFactorInfoList.CREATOR);
                     break;
                 default:
                     SafeParcelReader.OooOo00(parcel, header);
@@ -78,11 +78,11 @@ public final class FirebaseUserCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.OooO0oO(parcel, end);
-        return new o000OO(apiResponse, userInfo, field3, field4, userInfoList, stringList, field7, optionalFlag, userMetadata, flag, credential, multiFactorInfo);
+        return new DefaultFirebaseUser(apiResponse, userInfo, field3, field4, userInfoList, stringList, field7, optionalFlag, userMetadata, flag, credential, multiFactorInfo);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o000OO[size];
+        return new DefaultFirebaseUser[size];
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.internal.o00Ooo;
-import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.common.util.Base64Utils;
 import com.google.android.gms.internal.firebase_auth_api.o00O00OO;
 import com.google.android.gms.internal.firebase_auth_api.zzll;
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  */
 final class JSONParser
 {
-    private static final Logger logger = new Logger("JSONParser");
+    private static final com.google.android.gms.common.OooOOOo.OooO00o_2 logger = new com.google.android.gms.common.OooOOOo.OooO00o_2("JSONParser");
 
     /**
      * Keeps element order. Nested arrays become lists and objects become maps; other values,

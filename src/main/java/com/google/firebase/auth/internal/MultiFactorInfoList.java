@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class MultiFactorInfoList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MultiFactorInfoList> CREATOR = new ParcelableListCreator();
-    private final List<com.google.firebase.auth.oo000o> factors;
+    private final List<com.google.firebase.auth.PhoneMultiFactorInfo> factors;
 
-    MultiFactorInfoList(List<com.google.firebase.auth.oo000o> factors) {
+    MultiFactorInfoList(List<com.google.firebase.auth.PhoneMultiFactorInfo> factors) {
         // Null becomes an empty list, so getFactors never iterates null. A non-null list is stored
         // as given, not copied.
         this.factors = factors == null ? new ArrayList<>() : factors;
@@ -27,7 +27,7 @@ public final class MultiFactorInfoList extends AbstractSafeParcelable {
         // Builds a new list on each call, typed as Oooo000, so callers cannot change the stored
         // factors through it.
         List<com.google.firebase.auth.Oooo000> list = new ArrayList<>();
-        for (com.google.firebase.auth.oo000o multiFactorInfo : factors) {
+        for (com.google.firebase.auth.PhoneMultiFactorInfo multiFactorInfo : factors) {
             list.add(multiFactorInfo);
         }
         return list;

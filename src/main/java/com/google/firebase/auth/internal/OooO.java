@@ -13,7 +13,7 @@ public final class OooO extends com.google.firebase.auth.Oooo0 {
 
     public static final Parcelable.Creator<OooO> CREATOR = new OooOO0();
 
-    private final List<com.google.firebase.auth.oo000o> OooOO0O = new ArrayList<>();
+    private final List<com.google.firebase.auth.PhoneMultiFactorInfo> OooOO0O = new ArrayList<>();
 
     private final OooOO0O OooOO0o;
 
@@ -21,17 +21,17 @@ public final class OooO extends com.google.firebase.auth.Oooo0 {
 
     private final com.google.firebase.auth.o00000O OooOOO;
 
-    private final o000OO OooOOOO;
+    private final DefaultFirebaseUser OooOOOO;
 
-    public OooO(List<com.google.firebase.auth.oo000o> list,
+    public OooO(List<com.google.firebase.auth.PhoneMultiFactorInfo> list,
                 OooOO0O userParcel,
                 String token,
                 com.google.firebase.auth.o00000O info,
-                o000OO data) {
+                DefaultFirebaseUser data) {
         // Only oo000o entries are kept; others are dropped silently.
         for (com.google.firebase.auth.Oooo000 userInfo : list) {
-            if (userInfo instanceof com.google.firebase.auth.oo000o) {
-                OooOO0O.add((com.google.firebase.auth.oo000o) userInfo);
+            if (userInfo instanceof com.google.firebase.auth.PhoneMultiFactorInfo) {
+                OooOO0O.add((com.google.firebase.auth.PhoneMultiFactorInfo) userInfo);
             }
         }
         // A null userParcel throws here, before any field is set.

@@ -16,7 +16,7 @@ public final class OooOO0 implements Parcelable.Creator {
         OooOO0O userParcel = null;
         String token = null;
         com.google.firebase.auth.o00000O info = null;
-        o000OO data = null;
+        DefaultFirebaseUser data = null;
 
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.OooOOO(parcel);
@@ -24,7 +24,7 @@ public final class OooOO0 implements Parcelable.Creator {
             // Ids match the slots written by OooO.writeToParcel.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    list = SafeParcelReader.OooO0o(parcel, header, com.google.firebase.auth.oo000o.CREATOR);
+                    list = SafeParcelReader.OooO0o(parcel, header, com.google.firebase.auth.PhoneMultiFactorInfo.CREATOR);
                     break;
                 case 2:
                     userParcel = SafeParcelReader.OooO0O0(parcel, header, OooOO0O.CREATOR);
@@ -36,7 +36,7 @@ public final class OooOO0 implements Parcelable.Creator {
                     info = SafeParcelReader.OooO0O0(parcel, header, com.google.firebase.auth.o00000O.CREATOR);
                     break;
                 case 5:
-                    data = SafeParcelReader.OooO0O0(parcel, header, o000OO.CREATOR);
+                    data = SafeParcelReader.OooO0O0(parcel, header, DefaultFirebaseUser.CREATOR);
                     break;
                 // Ids with no case go to OooOo00 instead of being read.
                 default:

@@ -17,7 +17,7 @@ public final class OooOO0O extends com.google.firebase.auth.o000oOoO {
 
     private String OooOO0o;
 
-    private List<com.google.firebase.auth.oo000o> OooOOO0;
+    private List<com.google.firebase.auth.PhoneMultiFactorInfo> OooOOO0;
 
     private OooOO0O() {
     }
@@ -32,8 +32,8 @@ public final class OooOO0O extends com.google.firebase.auth.o000oOoO {
         OooOO0O result = new OooOO0O();
         result.OooOOO0 = new ArrayList<>();
         for (com.google.firebase.auth.Oooo000 userInfo : list) {
-            if (userInfo instanceof com.google.firebase.auth.oo000o) {
-                result.OooOOO0.add((com.google.firebase.auth.oo000o) userInfo);
+            if (userInfo instanceof com.google.firebase.auth.PhoneMultiFactorInfo) {
+                result.OooOOO0.add((com.google.firebase.auth.PhoneMultiFactorInfo) userInfo);
             }
         }
         result.OooOO0o = email;
@@ -46,7 +46,7 @@ public final class OooOO0O extends com.google.firebase.auth.o000oOoO {
     OooOO0O(
             String id,
             String mail,
-            List<com.google.firebase.auth.oo000o> providers) {
+            List<com.google.firebase.auth.PhoneMultiFactorInfo> providers) {
         OooOO0O = id;
         OooOO0o = mail;
         OooOOO0 = providers;

@@ -28,7 +28,7 @@ public final class OooOOO0 implements Parcelable.Creator {
                     break;
                 // Slot 3 holds the oo000o list. Slots 1 and 2 are plain strings.
                 case 3:
-                    providers = SafeParcelReader.OooO0o(parcel, header, com.google.firebase.auth.oo000o.CREATOR);
+                    providers = SafeParcelReader.OooO0o(parcel, header, com.google.firebase.auth.PhoneMultiFactorInfo.CREATOR);
                     break;
                 default:
                     SafeParcelReader.OooOo00(parcel, header);

@@ -8,7 +8,7 @@ final class OooOOOO implements OnFailureListener {
     final OooOo00 OooO00o;
 
     @Override
-    public final void onFailure(Exception exception) {
+    public final void OooO00o(Exception exception) {
         // Only network failures schedule a retry through OooO0Oo. Other failures end the refresh
         // cycle.
         if (exception instanceof FirebaseNetworkException) {

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.q;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.OooOO0O;
 
 public final class OooOo {
     static final com.google.android.gms.common.OooOOOo.OooO00o_2 OooO0oo = new com.google.android.gms.common.OooOOOo.OooO00o_2("TokenRefresher", "FirebaseAuth:");
@@ -18,12 +18,12 @@ public final class OooOo {
      */
     volatile long OooO0OO;
     volatile long OooO0O0;
-    private final FirebaseApp OooO00o;
+    private final OooOO0O OooO00o;
 
-    public OooOo(FirebaseApp app) {
+    public OooOo(OooOO0O app) {
         OooOo.OooO0oo.OooO0oO("Initializing TokenRefresher");
         Preconditions.checkNotNull(app);
-        OooO00o = (FirebaseApp) app;
+        OooO00o = (OooOO0O) app;
         // Priority 10 is Android's background thread priority.
         OooO0o0 = new HandlerThread("TokenRefresher", 10);
         OooO0o0.start();

@@ -2,7 +2,7 @@ package com.google.firebase.auth.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.OooOO0O;
 import com.google.firebase.auth.FirebaseAuth;
 
 final class OooOo00 implements Runnable {
@@ -17,9 +17,9 @@ final class OooOo00 implements Runnable {
     }
 
     public final void run() {
-        // The app is looked up by name on every run. FirebaseApp.getInstance throws if no app with
+        // The app is looked up by name on every run. OooOO0O.OooOO0 throws if no app with
         // that name exists.
-        FirebaseAuth instance = FirebaseAuth.getInstance(FirebaseApp.getInstance(OooOO0O_2));
+        FirebaseAuth instance = FirebaseAuth.getInstance(OooOO0O.OooOO0(OooOO0O_2));
         // With no current user nothing is requested and no retry is scheduled.
         if (instance.OooO0OO() != null) {
             Task<com.google.firebase.auth.OooOOO0> task = instance.OooO00o(true);

@@ -22,7 +22,7 @@ public final class ParcelableListCreator implements Parcelable.Creator {
             if (SafeParcelReader.OooO0oo(readObjectHeader) != 1) {
                 SafeParcelReader.OooOo00(source, readObjectHeader);
             } else {
-                factor = SafeParcelReader.OooO0o(source, readObjectHeader, com.google.firebase.auth.oo000o.CREATOR);
+                factor = SafeParcelReader.OooO0o(source, readObjectHeader, com.google.firebase.auth.PhoneMultiFactorInfo.CREATOR);
             }
         }
         SafeParcelReader.OooO0oO(source, validateObjectHeader);

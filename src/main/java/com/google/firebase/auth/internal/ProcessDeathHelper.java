@@ -13,7 +13,7 @@ public final class ProcessDeathHelper {
 
     private ProcessDeathHelper() {
         AuthDelegate authDelegate = AuthDelegate.getInstance();
-        AuthSingleton.getInstance();
+        InstanceHolder.getInstance();
         this.delegate = authDelegate;
     }
 

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Reading is keyed by field id, so the order of the local declarations does not matter. Absent
  * string fields stay null and field 7 defaults to false. For example, a parcel holding only field
- * 3 = "x" gives the constructor "x" as its fifth argument, with its third and fourth arguments
- * null.
+ * 3 = "x" gives the constructor "x" as its fifth argument (the display name), with its third and
+ * fourth arguments null.
  */
 public final class ProviderCredentialCreator implements Parcelable.Creator {
     @Override
@@ -56,12 +56,12 @@ public final class ProviderCredentialCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.OooO0oO(parcel, end);
-        // The constructor takes fields 3 to 5 in reverse order.
-        return new o0000oo(field1, field2, field5, field4, field3, field6, field7, field8);
+        // The constructor takes email (5), phone number (6), display name (3), then photo URL (4).
+        return new ProviderUserInfo(field1, field2, field5, field6, field3, field4, field7, field8);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new o0000oo[size];
+        return new ProviderUserInfo[size];
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * One provider's profile for a user. It is parcelled under field ids 1 to 8 in writeToParcel, and
  * toJson writes the same values under named keys.
  */
-public final class ProviderUserInfo extends AbstractSafeParcelable implements com.google.firebase.auth.o0OOO0o {
+public final class ProviderUserInfo extends AbstractSafeParcelable implements com.google.firebase.auth.ProviderInfo {
     public static final Parcelable.Creator<ProviderUserInfo> CREATOR = new ProviderCredentialCreator();
     private final String displayName;
     private final String email;
@@ -96,7 +96,7 @@ public final class ProviderUserInfo extends AbstractSafeParcelable implements co
     }
 
     @Override
-    public final String OooOo00() {
+    public final String getProviderId() {
         return this.providerId;
     }
 

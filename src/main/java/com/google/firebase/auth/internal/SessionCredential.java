@@ -21,7 +21,7 @@ public final class SessionCredential implements OooO0OO_2 {
         o00Ooo.OooO0oO(token);
         this.identifier = identifier;
         this.token = token;
-        o0OoOo0.OooO0OO(token);
+        JSONParser.parseObject(token);
         this.verified = verified;
     }
 

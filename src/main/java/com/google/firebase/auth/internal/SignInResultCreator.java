@@ -14,7 +14,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.OooOo0(parcel);
-        o000OO user = null;
+        DefaultFirebaseUser user = null;
         SessionCredential sessionCredential = null;
         o00000O credential = null;
         while (parcel.dataPosition() < end) {
@@ -31,7 +31,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
                     sessionCredential = SafeParcelReader.OooO0O0(parcel, header, SessionCredential.CREATOR);
                 }
             } else {
-                user = SafeParcelReader.OooO0O0(parcel, header, o000OO.CREATOR);
+                user = SafeParcelReader.OooO0O0(parcel, header, DefaultFirebaseUser.CREATOR);
             }
         }
         SafeParcelReader.OooO0oO(parcel, end);

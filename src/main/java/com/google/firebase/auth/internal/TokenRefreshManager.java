@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.internal.firebase_auth_api.wb;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.OooOO0O;
 
 /**
  * Refreshes run only while activeCount is above zero and the app is not paused; every scheduling
@@ -14,12 +14,12 @@ import com.google.firebase.FirebaseApp;
 public final class TokenRefreshManager {
     volatile boolean paused;
     private volatile int activeCount;
-    final TokenRefresher scheduler;
+    final OooOo scheduler;
 
-    public TokenRefreshManager(FirebaseApp firebaseApp)
+    public TokenRefreshManager(OooOO0O firebaseApp)
     {
-        Context context = firebaseApp.getApplicationContext();
-        TokenRefresher tokenRefresher = new TokenRefresher(firebaseApp);
+        Context context = firebaseApp.OooO0oo();
+        OooOo tokenRefresher = new OooOo(firebaseApp);
         this.paused = false;
         this.activeCount = 0;
         this.scheduler = tokenRefresher;
@@ -29,7 +29,7 @@ public final class TokenRefreshManager {
 
     public final void cancel()
     {
-        this.scheduler.cancel();
+        this.scheduler.OooO0O0();
     }
 
     /**
@@ -47,13 +47,26 @@ public final class TokenRefreshManager {
             lifetime = 3600L;
         }
         long issuedAtMillis = tokenResponse.OooOo0o();
-        TokenRefresher refresher = this.scheduler;
+        OooOo refresher = this.scheduler;
         // Expiry in milliseconds is the issue time plus the lifetime in seconds times 1000. For
         // example, issued at 1,000,000 ms with a 3600 s lifetime gives 4,600,000.
-        refresher.expirationTime = (issuedAtMillis + lifetime * 1000L);
-        refresher.delaySeconds = -1L;
+        refresher.OooO0O0 = (issuedAtMillis + lifetime * 1000L);
+        refresher.OooO0OO = -1L;
         if (shouldRun()) {
-            this.scheduler.schedule();
+            this.scheduler.OooO0OO();
+        }
+    }
+
+    /**
+     * The number of id-token listeners: refreshing runs while there is one, from the known expiry.
+     */
+    public final void setActiveCount(int count)
+    {
+        this.activeCount = count;
+        if (shouldRun() && this.scheduler.OooO0O0 > 0L) {
+            this.scheduler.OooO0OO();
+        } else if (count == 0) {
+            cancel();
         }
     }
 

@@ -12,45 +12,45 @@ import java.util.List;
 
 public final class o0000 implements SafeParcelable {
 
-    public static final Parcelable.Creator<o0000> CREATOR = new o0000O00();
+    public static final Parcelable.Creator<o0000> CREATOR = new SignInResultCreator();
 
-    private o000OO OooOO0O;
+    private DefaultFirebaseUser OooOO0O;
 
-    private o00000OO OooOO0o;
+    private SessionCredential OooOO0o;
 
     private com.google.firebase.auth.o00000O OooOOO0;
 
-    public o0000(o000OO user) {
+    public o0000(DefaultFirebaseUser user) {
         Preconditions.checkNotNull(user);
-        OooOO0O = (o000OO) user;
-        List<o0000oo> list = OooOO0O.OoooOO0();
+        OooOO0O = (DefaultFirebaseUser) user;
+        List<ProviderUserInfo> list = OooOO0O.getProviderUserInfos();
         OooOO0o = null;
 
         // There is no break, so the last entry with a non-empty zza() wins and earlier matches are
         // overwritten.
         for (int i = 0; i < list.size(); i++) {
-            if (!TextUtils.isEmpty(list.get(i).zza())) {
-                OooOO0o = new o00000OO(list.get(i).OooOo00(),
-                        list.get(i).zza(), user.OoooOo0());
+            if (!TextUtils.isEmpty(list.get(i).getRawUserInfo())) {
+                OooOO0o = new SessionCredential(list.get(i).getProviderId(),
+                        list.get(i).getRawUserInfo(), user.isMultiFactorEnabled());
             }
         }
 
         // This covers an empty list or no entry with non-empty zza(). The object is then built
-        // from OoooOo0() alone.
+        // from isMultiFactorEnabled() alone.
         if (OooOO0o == null) {
-            OooOO0o = new o00000OO(user.OoooOo0());
+            OooOO0o = new SessionCredential(user.isMultiFactorEnabled());
         }
 
         // Stored unchecked, so it may be null.
-        OooOOO0 = user.OoooO00();
+        OooOOO0 = user.getMultiFactorInfo();
     }
 
     /**
      * Used by the creator. It stores the values with no checks.
      */
     o0000(
-            o000OO user,
-            o00000OO credential,
+            DefaultFirebaseUser user,
+            SessionCredential credential,
             com.google.firebase.auth.o00000O meta) {
         OooOO0O = user;
         OooOO0o = credential;
