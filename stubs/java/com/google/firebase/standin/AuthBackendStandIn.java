@@ -1,3 +1,4 @@
+// Stand-in for the Firebase Auth backend (a sign-in service that can't be had): a plain HTTP server on 127.0.0.1 that the project's backend client (firebase_auth_api.s8) reaches through the system property firebase.auth.backend. Accounts live in memory; only what a test registers signs in, and a bad credential is refused with its code.
 package com.google.firebase.standin;
 
 import com.sun.net.httpserver.HttpExchange;

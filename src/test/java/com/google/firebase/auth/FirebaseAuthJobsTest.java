@@ -109,6 +109,11 @@ public class FirebaseAuthJobsTest {
         assertEquals("17011", code(await(auth.OooO0o(new OooO0o("nobody@example.com", "x", null, null, false)))));
         assertEquals("17044", code(await(auth.OooO0o(PhoneAuthCredential2.fromVerificationCode(verificationId, "000000")))));
         assertEquals(signedIn, auth.OooO0OO().OooOoo());
+
+        auth.OooO0o0("tenant-a");
+        String otherTenantLink = backend.issueEmailLink("eve@example.com") + "&tenantId=tenant-b";
+        assertEquals("17072", code(await(auth.OooO0o(new OooO0o("eve@example.com", null, otherTenantLink, null, false)))));
+        assertEquals(1, backend.calls("signInWithEmailLink"));
     }
 
     @Test
@@ -173,6 +178,7 @@ public class FirebaseAuthJobsTest {
         assertEquals("17005", code(task));
         assertNull(auth.OooO0OO());
         assertNull(new o00oO0o(app.OooO0oo(), app.OooOOO0()).OooO00o());
+        assertEquals("17495", code(await(auth.OooO00o(false))));
     }
 
     @Test
