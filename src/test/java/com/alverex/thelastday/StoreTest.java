@@ -2,7 +2,6 @@ package com.alverex.thelastday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -39,14 +38,8 @@ public class StoreTest {
 	@Before
 	public void setUp() throws Exception {
 		engine = new EngineLog();
-		controller = Robolectric.buildActivity(AppActivity.class).create().start().resume();
+		controller = Program.start();
 		activity = controller.get();
-		long deadline = System.currentTimeMillis() + 20000;
-		while (activity.gameSurface == null && System.currentTimeMillis() < deadline) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-		assertNotNull(activity.gameSurface);
 	}
 
 	@After
