@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdvertisingIdTest {
 	@Test
 	public void theEngineGetsTheAdvertisingIdFromPlayServices() throws Exception {
-		PlayServicesHost.install(PlayServicesStandIn.VERSION, true);
-		PlayServicesHost.bind(PlayServicesStandIn.ADVERTISING_ID_ACTION, PlayServicesStandIn.PACKAGE, PlayServicesStandIn.advertisingIdService());
+		PlayServicesHost.installForGame();
 		PlayServicesStandIn.setAdvertisingId("38400000-8cf0-11bd-b23e-10b96e40000d", false);
 		Program.start();
 		String[] id = new String[1];

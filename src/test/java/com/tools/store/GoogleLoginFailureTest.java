@@ -26,7 +26,7 @@ public class GoogleLoginFailureTest {
 
 	@Test
 	public void aFailedOrCancelledLoginTellsTheEngineItsStatus() throws Exception {
-		PlayServicesHost.installSignIn();
+		PlayServicesHost.installForGame();
 		AppActivity activity = Program.start().get();
 		SignInStandIn.setAccount(null, null, null);
 		GoogleLoginTest.login(activity, false);

@@ -57,7 +57,7 @@ public class GoogleLoginTest {
 
 	@Test
 	public void loginSignsInThroughTheHubSavesTheAccountAndTellsTheEngine() throws Exception {
-		PlayServicesHost.installSignIn();
+		PlayServicesHost.installForGame();
 		AppActivity activity = Program.start().get();
 		SignInStandIn.setAccount("g-1", "ann@example.com", "Ann Lee");
 		ShadowActivity.IntentForResult started = login(activity, false);

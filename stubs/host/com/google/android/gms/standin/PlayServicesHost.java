@@ -12,7 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Test helper: installs the Play services stand-in's package and maps its bind intents. */
+/**
+ * The device's side of the Play services stand-in, for the start and the tests: installs its
+ * package and maps its bind intents with Robolectric, as the device would resolve them.
+ */
 public final class PlayServicesHost {
 
 	private PlayServicesHost() {
@@ -38,6 +41,12 @@ public final class PlayServicesHost {
 		PlayServicesStandIn.registerService(SignInStandIn.SMS_RETRIEVER_ID, SignInStandIn.smsRetrieverService());
 		PlayServicesStandIn.registerService(SignInStandIn.CREDENTIALS_ID, SignInStandIn.serviceWithoutCalls("com.google.android.gms.auth.api.credentials.internal.ICredentialsService"));
 		PlayServicesStandIn.registerService(SignInStandIn.AUTH_PROXY_ID, SignInStandIn.serviceWithoutCalls("com.google.android.gms.auth.api.internal.IAuthService"));
+	}
+
+	/** Play services as the game meets it from its start: the sign-in side and the advertising-id service. */
+	public static void installForGame() {
+		installSignIn();
+		bind(PlayServicesStandIn.ADVERTISING_ID_ACTION, PlayServicesStandIn.PACKAGE, PlayServicesStandIn.advertisingIdService());
 	}
 
 	/** Binding the action in the package gives the binder. */
