@@ -95,10 +95,28 @@ public class GooglePlayStore implements PurchasesUpdatedListener {
         });
     }
 
-    /** The end of a purchase flow: paid, with its purchases, or not. */
+    /**
+     * The end of a purchase flow: paid, with its purchases, or not. Any app may send the broadcast,
+     * so only the purchases that the store lists as owned count as paid; with none, ITEM_NOT_OWNED.
+     */
     @Override
     public void onPurchasesUpdated(BillingResult result, List<OooOOO0> purchases) {
-        answer("OnStorePurchase", result.getResponseCode(), "purchases", purchases(purchases));
+        int code = result.getResponseCode();
+        if (code == BillingClientImpl.OK) {
+            List<String> claimed = new ArrayList<>();
+            for (OooOOO0 purchase : purchases) {
+                claimed.add(purchase.getPurchaseToken());
+            }
+            List<OooOOO0> owned = client.queryPurchases(SKU_TYPE).getPurchasesList();
+            purchases = new ArrayList<>();
+            for (OooOOO0 purchase : owned != null ? owned : new ArrayList<OooOOO0>()) {
+                if (claimed.contains(purchase.getPurchaseToken())) {
+                    purchases.add(purchase);
+                }
+            }
+            code = purchases.isEmpty() ? BillingClientImpl.ITEM_NOT_OWNED : code;
+        }
+        answer("OnStorePurchase", code, "purchases", purchases(purchases));
     }
 
     void consume(final String purchaseToken) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -25,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
 /** The engine's store calls (GEStoreUtils), through the billing client, to the store's billing service. */
@@ -117,6 +120,21 @@ public class StoreTest {
 		GEStoreUtils.buy("gems_small");
 		answered("OnStorePurchase", "{\"code\":7}");
 		assertEquals(Integer.valueOf(AppActivity.DIALOG_PAYMENT_PURCHASED), shadowOf(activity).getLastShownDialogId());
+	}
+
+	@Test
+	public void aPurchaseThatOnlyABroadcastClaimsIsNotPaid() throws Exception {
+		storeRuns();
+		GEStoreUtils.restorePurchases();
+		answered("OnStoreRestore", "{\"code\":0,\"purchases\":[],\"history\":[]}");
+
+		// Another app on the device sends the store's broadcast with a made-up purchase.
+		Bundle extras = new Bundle();
+		extras.putInt("RESPONSE_CODE", 0);
+		extras.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>(Arrays.asList("{\"orderId\":\"GPA.FAKE-1\","
+				+ "\"productId\":\"gems_small\",\"purchaseState\":0,\"purchaseToken\":\"forged.1\"}")));
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.vending.billing.PURCHASES_UPDATED").putExtras(extras));
+		answered("OnStorePurchase", "{\"code\":8,\"purchases\":[]}");
 	}
 
 	@Test
