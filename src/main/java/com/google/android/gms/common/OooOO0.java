@@ -95,7 +95,7 @@ public class OooOO0 {
 		Intent intent = OooO0O0(context, errorCode, action);
 		// FLAG_UPDATE_CURRENT reuses a matching PendingIntent but replaces its extras with this
 		// intent's.
-		return intent == null ? null : PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return intent == null ? null : PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 /**
  * 获得和错误码匹配的消息

@@ -90,7 +90,7 @@ public class AvailabilityTest {
 		assertEquals("Get Google Play services", shadowOf(notification).getContentTitle().toString());
 		assertEquals(app.getString(com.alverex.thelastday.gp.R.string.common_google_play_services_install_text, "The Last Day"),
 				shadowOf(notification).getBigText().toString());
-		assertNotNull(notification.contentIntent);
+		assertTrue(notification.contentIntent.isImmutable());
 		assertEquals("com.google.android.gms.availability", notification.getChannelId());
 		assertNotNull(manager.getNotificationChannel("com.google.android.gms.availability"));
 		assertFalse(OooOOO0.OooO0Oo.get());

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 /**
  * Base of the messages' builders. The builder edits {@link #OooOO0o}; once that message has been
- * handed out ({@link #OooOOO0}), the next edit first copies it ({@link #OooO0oo()}).
+ * handed out ({@link #OooOOOO()} sets {@link #OooOOO0}), the next edit first copies it ({@link #OooO0oo()}).
  */
 public class se<M extends ve<M, B>, B extends se<M, B>> implements o0OO00O {
     private final M OooO00o;
@@ -13,6 +13,12 @@ public class se<M extends ve<M, B>, B extends se<M, B>> implements o0OO00O {
     protected se(M defaultInstance) {
         this.OooO00o = defaultInstance;
         this.OooOO0o = (M) defaultInstance.OooOO0O(4, null, null);
+    }
+
+    // Hands out the message being built; the builder's next edit works on a copy.
+    public final M OooOOOO() {
+        this.OooOOO0 = true;
+        return this.OooOO0o;
     }
 
     // Replaces the message being built by a copy, leaving the handed-out one unchanged.

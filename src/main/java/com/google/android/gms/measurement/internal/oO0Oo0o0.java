@@ -94,7 +94,7 @@ public final class oO0Oo0o0 extends oO00OOOo {
 
     final void OoooOo0(String origin, String name, long timestamp, Bundle params) {
         OooO0oo();
-        OoooOoO(origin, name, timestamp, params, true, true, false, null);
+        OoooOoO(origin, name, timestamp, params, false, true, false, null);
     }
 
     /** The error code of a name: 0 valid, 2 empty or not a name, 7 reserved, 3 too long. */
@@ -129,7 +129,7 @@ public final class oO0Oo0o0 extends oO00OOOo {
             this.OooO00o.OoooO00().OooOo0(params == null ? new Bundle() : params, timestamp);
             return;
         }
-        boolean internal = !isPublic || "auto".equals(origin) || name.startsWith("_");
+        boolean internal = !isPublic || "auto".equals(origin);
         int error = OoooOoo(name, internal);
         if (error != 0) {
             this.OooO00o.OooO0Oo().OooOo00().OooO0O0("Invalid public event name. Event will not be logged (FE)", name);

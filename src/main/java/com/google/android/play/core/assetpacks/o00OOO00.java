@@ -123,9 +123,10 @@ final class o00OOO00 {
     final void OooO0OO() {
         // Success hands the result to a handler built from storage. Failure is only logged, with
         // no retry.
-        Task<List<String>> activePacks = this.OooO0O0.OooO00o().OooO0o0(this.OooO00o.OooOOo0());
+        Map<String, Long> installed = this.OooO00o.OooOOo0();
+        Task<List<String>> activePacks = this.OooO0O0.OooO00o().OooO0o0(installed);
         Executor executor = this.OooO0Oo.OooO00o();
-        activePacks.addOnSuccessListener(executor, oo0O.OooO00o(this.OooO00o));
+        activePacks.addOnSuccessListener(executor, oo0O.OooO00o(this.OooO00o, installed.keySet()));
         activePacks.addOnFailureListener(this.OooO0Oo.OooO00o(), e -> OooO0o0.OooO0o0(String.format("Could not sync active asset packs. %s", e)));
     }
 }

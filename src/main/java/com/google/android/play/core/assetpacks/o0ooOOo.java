@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Pack storage under the settings' root: packs/&lt;pack&gt;/&lt;app version&gt;/&lt;pack version&gt;
@@ -91,9 +92,9 @@ final class o0ooOOo {
         OooO(new File(OooOOOO(), packName));
     }
 
-    /** Removes the installed packs the service no longer has. */
-    void OooOO0(List<String> activePacks) {
-        for (String packName : OooOOo0().keySet()) {
+    /** Removes the packs sent to the sync that the service no longer has. */
+    void OooOO0(Set<String> sentPacks, List<String> activePacks) {
+        for (String packName : sentPacks) {
             if (!activePacks.contains(packName)) {
                 OooOO0O(packName);
             }

@@ -21,13 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** A broker that can't be bound, and a connection that is lost, fail the tasks with their Status. */
+/** Play services missing, a broker that can't be bound, and a connection that is lost fail the tasks with their Status. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleApiFailureTest {
 
 	@Test
-	public void failedBindAndLostConnectionFailTheirTasks() {
+	public void missingServicesFailedBindAndLostConnectionFailTheirTasks() {
 		Application app = RuntimeEnvironment.getApplication();
+		// Play services missing: 1; once it is installed, the echo client below connects
+		Task<String> missing = GoogleApiTest.echoApi(app, "Echo.API", "test.echo.START")
+				.OooO0o0(GoogleApiTest.<String>call((client, tcs) -> tcs.OooO0OO("never")));
+		GoogleApiTest.idle();
+		assertEquals(1, ((ApiException) missing.OooOO0O()).OooO0O0());
 		PlayServicesHost.install(PlayServicesStandIn.VERSION, true);
 		PlayServicesStandIn.registerService(GoogleApiTest.SERVICE_ID, new GoogleApiTest.EchoBinder());
 

@@ -18,7 +18,7 @@ public class KeyClusterTest {
 	private static oo00o aead(byte[] keyBytes) throws GeneralSecurityException {
 		oOO00O0 builder = (oOO00O0) ooooO000.zzb.OooOO0o();
 		builder.OooOO0O(new zzyu(keyBytes)).OooOOO(0);
-		return (oo00o) new oo0OOoo(oo00o.class).OooO0O0(builder.OooOO0o);
+		return (oo00o) new oo0OOoo(oo00o.class).OooO0O0(builder.OooOOOO());
 	}
 
 	@Test
@@ -73,8 +73,7 @@ public class KeyClusterTest {
 	public void builderCopiesAHandedOutMessageBeforeEditing() {
 		oOO0O0O0 builder = oOO0O0O.OooOoo0();
 		builder.OooOO0O(new zzyu(new byte[]{1}));
-		oOO0O0O handedOut = builder.OooOO0o;
-		builder.OooOOO0 = true;
+		oOO0O0O handedOut = builder.OooOOOO();
 		builder.OooOO0O(new zzyu(new byte[]{2}));
 		assertArrayEquals(new byte[]{1}, handedOut.OooOooo().OooOoo());
 		assertArrayEquals(new byte[]{2}, builder.OooOO0o.OooOooo().OooOoo());

@@ -59,13 +59,14 @@ public class AnalyticsEventTest {
 	}
 
 	@Test
-	public void reservedAndTooLongNamesAreRefusedWithTheErrorEvent() throws Exception {
+	public void reservedTooLongAndUnderscoreNamesAreRefusedWithTheErrorEvent() throws Exception {
 		o0O0000O api = o0O0000O.OooOOo(RuntimeEnvironment.getApplication(), null, null, null, null);
 		api.OooOo0O("app", "firebase_level", new Bundle());
 		api.OooOo0O("app", "a_name_that_is_much_longer_than_forty_characters", new Bundle());
+		api.OooOo0O("app", "_secret_level", new Bundle());
 
-		List<AbstractSafeParcelable> stored = awaitStored(2);
-		assertEquals(2, stored.size());
+		List<AbstractSafeParcelable> stored = awaitStored(3);
+		assertEquals(3, stored.size());
 		oo000o reserved = (oo000o) stored.get(0);
 		oo000o tooLong = (oo000o) stored.get(1);
 		assertEquals("_err", reserved.OooOO0O);
@@ -75,5 +76,9 @@ public class AnalyticsEventTest {
 		assertEquals(3L, tooLong.OooOO0o.OooOoo().getLong("_err"));
 		assertEquals(48L, tooLong.OooOO0o.OooOoo().getLong("_el"));
 		assertTrue(tooLong.OooOO0o.OooOoo().getString("_ev").length() == 40);
+		// "_" names are the code's own, not the app's
+		Bundle underscore = ((oo000o) stored.get(2)).OooOO0o.OooOoo();
+		assertEquals(2L, underscore.getLong("_err"));
+		assertEquals("_secret_level", underscore.getString("_ev"));
 	}
 }

@@ -8,8 +8,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +24,29 @@ import store.assetdelivery.AssetDeliveryService;
 public class StoreServiceTest {
 
   @Test
-  public void withoutALocalFolderTheManagerSyncsThroughTheStoreAndDropsPacksItNoLongerHolds() throws Exception {
+  public void withoutALocalFolderTheManagerSyncsThroughTheStoreAndDropsTheSentPacksItNoLongerHolds() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    o00O0O0O settings = new o00O0O0O(app);
+    o0ooOOo storage = new o0ooOOo(app, settings);
+    // "late" is installed while the store answers: it was not in the request, so it stays
+    List<String> held = new ArrayList<String>(Arrays.asList("kept")) {
+      @Override
+      public boolean contains(Object pack) {
+        storage.OooO0o("late", settings.OooO0O0(), 1).mkdirs();
+        return super.contains(pack);
+      }
+    };
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
         new Intent(o000oOoO.OooO0oO).setPackage(o000oOoO.OooO0oo),
         new ComponentName(o000oOoO.OooO0oo, "AssetDeliveryService"),
-        new AssetDeliveryService(Arrays.asList("kept"), app.getCacheDir()));
-    o00O0O0O settings = new o00O0O0O(app);
-    o0ooOOo storage = new o0ooOOo(app, settings);
+        new AssetDeliveryService(held, app.getCacheDir()));
     storage.OooO0o("kept", settings.OooO0O0(), 1).mkdirs();
     storage.OooO0o("old", settings.OooO0O0(), 1).mkdirs();
     o00OOO00 manager = AssetPackManagerFactory.getInstance(app);
 
     manager.OooO0OO();
 
-    Packs.await(() -> manager.getPackLocations().size() == 1);
-    assertEquals(Collections.singleton("kept"), manager.getPackLocations().keySet());
+    Packs.await(() -> !manager.getPackLocations().containsKey("old"));
+    assertEquals(new HashSet<>(Arrays.asList("kept", "late")), manager.getPackLocations().keySet());
   }
 }

@@ -111,6 +111,7 @@ public class OooOO0 implements Handler.Callback {
             }
             int status = this$0.OooO0Oo.OooO0O0(OooO0O0.OooO0oO(), OooO00o);
             if (status != 0) {
+                this$0.OooO0Oo.OooO00o();
                 OooOOOO(new com.google.android.gms.common.OooO0O0_2(status));
                 return;
             }
