@@ -10,6 +10,7 @@ import android.os.Build;
 
 import com.alverex.thelastday.AppActivity;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,12 +29,16 @@ public class AudioPlayer extends MusicPlayer {
 	private static HashMap<Integer, Integer> streamIds;
 	private static HashMap<String, Integer> soundIds;
 	private static HashMap<Integer, Boolean> loadedSounds;
+	// The loop of the play that waits for each sample to load; a preloaded sample has none.
+	private static HashMap<Integer, Integer> loops;
 	// 后台播放音乐
 	private static MediaPlayer musicPlayer;
 	private static MediaPlayer secondaryPlayer;
 	// 暂停后台播放音乐(恢复开始播放)
 	private static boolean musicPaused;
 	private static boolean secondaryPaused;
+	// The path of the music that preloadMusic prepared and no play has started yet.
+	private static String preloadedMusic;
 	
 	/**
 	 * Any path matching ".*\.mp3" in full is rejected by playEffect and playMusic. For example
@@ -66,7 +71,7 @@ public class AudioPlayer extends MusicPlayer {
 	}
 	
 	// 音频文件播放路径
-	public static int playEffect(String path) {
+	public static int playEffect(String path, boolean isLoop) {
 		if(!effectsEnabled) {
 			return -1;
 		}
@@ -86,21 +91,13 @@ public class AudioPlayer extends MusicPlayer {
 				// The first call for a path only starts loading and returns the new id. The sound
 				// is played by the load listener, and later calls play it directly.
 				if(soundId == null || soundId.intValue() == -1) {
-						// Paths starting with "/" are read from the file system, and all others
-						// are opened as assets.
-						if(path.startsWith("/")) {
-							soundId = soundPool.load(path, 1);
-						}else {
-							// 读取资源文件
-							AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
-							soundId = soundPool.load(afd, 1);
-						}
-						soundIds.put(path, soundId);
+						soundId = loadEffect(path);
+						loops.put(soundId, isLoop ? -1 : 0);
 				}else {
 					// A sound that is still loading has no entry here. The exception this causes
 					// is caught below, and the call returns -1.
 					if(loadedSounds.get(soundId).booleanValue()) {
-						streamIds.put(soundId, soundPool.play(soundId, (float)effectsVolume, (float)effectsVolume, 1, 0, 1.0f));
+						streamIds.put(soundId, soundPool.play(soundId, (float)effectsVolume, (float)effectsVolume, 1, isLoop ? -1 : 0, 1.0f));
 					}				
 				}
 				return soundId;
@@ -112,6 +109,51 @@ public class AudioPlayer extends MusicPlayer {
 		
 		return -1;
 	}
+	
+	// Loads the sample of a path without playing it; the pool is created on first use, as in playEffect.
+	public static void preloadEffect(String path) {
+		if(soundIds == null) {
+			initSoundPool(15);
+		}
+		try {
+			if(!soundIds.containsKey(path)) {
+				loadEffect(path);
+			}
+		}catch(Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	private static int loadEffect(String path) throws IOException {
+		int soundId;
+		// Paths starting with "/" are read from the file system, and all others
+		// are opened as assets.
+		if(path.startsWith("/")) {
+			soundId = soundPool.load(path, 1);
+		}else {
+			// 读取资源文件
+			AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
+			soundId = soundPool.load(afd, 1);
+		}
+		soundIds.put(path, soundId);
+		return soundId;
+	}
+	
+	public static void unloadEffect(String path) {
+		Integer soundId = (soundIds == null) ? null : soundIds.remove(path);
+		if(soundId != null) {
+			soundPool.unload(soundId);
+		}
+	}
+	
+	public static void unloadAllEffects() {
+		if(soundIds != null) {
+			for(int soundId : soundIds.values()) {
+				soundPool.unload(soundId);
+			}
+			soundIds.clear();
+		}
+	}
 
 	public static boolean playMusic(String path, boolean isLoop) {
 		if(!musicEnabled) {
@@ -122,24 +164,41 @@ public class AudioPlayer extends MusicPlayer {
 			return false;
 		}
 		
-		// The current music is stopped and released first, so at most one music player exists.
-		stopMusic();
-		
 		try {
-			if(path.startsWith("/")) {
-				Uri audioURI = Uri.parse(path);
-				musicPlayer = MediaPlayer.create(AppActivity.instance.getApplicationContext(), audioURI);
-			}else {
-				musicPlayer = new MediaPlayer();
-				AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
-				musicPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
-				musicPlayer.prepare();
+			// Music that preloadMusic prepared for this path is started as it is.
+			if(!path.equals(preloadedMusic)) {
+				prepareMusic(path);
 			}
+			preloadedMusic = null;
+			musicPlayer.setLooping(isLoop);
             musicPlayer.setVolume(musicVolume, musicVolume);
     		musicPlayer.start();
     		return true;
 		}catch(Exception e) {
 			return false;
+		}
+	}
+	
+	// 预加载背景音乐
+	public static void preloadMusic(String path) {
+		try {
+			prepareMusic(path);
+			preloadedMusic = path;
+		}catch(Exception e) {
+		}
+	}
+	
+	private static void prepareMusic(String path) throws IOException {
+		// The current music is stopped and released first, so at most one music player exists.
+		stopMusic();
+		if(path.startsWith("/")) {
+			Uri audioURI = Uri.parse(path);
+			musicPlayer = MediaPlayer.create(AppActivity.instance.getApplicationContext(), audioURI);
+		}else {
+			musicPlayer = new MediaPlayer();
+			AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
+			musicPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+			musicPlayer.prepare();
 		}
 	}
 
@@ -167,10 +226,11 @@ public class AudioPlayer extends MusicPlayer {
 			volume = 1;
 		}
 		musicVolume = volume;
-		// Running music is not given the new volume. It is only stopped when the volume becomes 0,
-		// and otherwise the next playMusic applies the volume.
+		// Running music is stopped when the volume becomes 0, and otherwise takes the new volume.
 		if(musicPlayer != null && volume == 0.0f) {
 			stopMusic();
+		}else if(musicPlayer != null) {
+			musicPlayer.setVolume(volume, volume);
 		}
 	}
 
@@ -180,6 +240,37 @@ public class AudioPlayer extends MusicPlayer {
 			if(streamId != null) {
 	    		  soundPool.stop(streamId);
 			}
+		}
+	}
+	
+	public static void stopEffect(String path) {
+		if(soundIds != null && soundIds.containsKey(path)) {
+			stopEffect(soundIds.get(path));
+		}
+	}
+	
+	public static void pauseEffect(int soundId) {
+		if(loadedSounds != null && streamIds.containsKey(soundId)) {
+			soundPool.pause(streamIds.get(soundId));
+		}
+	}
+	
+	public static void resumeEffect(int soundId) {
+		if(loadedSounds != null && streamIds.containsKey(soundId)) {
+			soundPool.resume(streamIds.get(soundId));
+		}
+	}
+	
+	public static void pauseAllEffects() {
+		if(soundPool != null) {
+			soundPool.autoPause();
+		}
+	}
+	
+	// Resumes the streams that pauseAllEffects paused.
+	public static void resumeAllEffects() {
+		if(soundPool != null) {
+			soundPool.autoResume();
 		}
 	}
 	// 获得背景音乐播放的状态
@@ -214,18 +305,23 @@ public class AudioPlayer extends MusicPlayer {
 			soundPool = new SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0);
 		}
 		
-	    // Each sample is marked loaded and played as soon as loading ends, whatever the status is,
-	    // so the request that started the load is still heard.
+	    // Each sample is marked loaded and played with its loop as soon as loading ends, whatever
+	    // the status is, so the request that started the load is still heard. A preloaded sample
+	    // has no loop and is not played.
 	    soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			@Override
 			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 				loadedSounds.put(sampleId, true);
-				streamIds.put(sampleId, soundPool.play(sampleId, effectsVolume, effectsVolume, 1, 0, 1.0f));
+				Integer loop = loops.remove(sampleId);
+				if(loop != null) {
+					streamIds.put(sampleId, soundPool.play(sampleId, effectsVolume, effectsVolume, 1, loop, 1.0f));
+				}
 			}
 	    });
 	    soundIds = new HashMap<String, Integer>();
 	    loadedSounds = new HashMap<Integer, Boolean>();
 	    streamIds = new HashMap<Integer, Integer>();
+	    loops = new HashMap<Integer, Integer>();
 	}
 	
 	public static float getMusicVolume() {
@@ -266,12 +362,24 @@ public class AudioPlayer extends MusicPlayer {
     		musicPlayer.release();
     		musicPlayer = null;
 		}		
+		preloadedMusic = null;
 	}
 	public static void stopAllEffects() {
 		if(soundPool != null) {
 			for(int streamId : streamIds.values()) {
 				soundPool.stop(streamId);
 			}
+		}
+	}
+	
+	// Releases the pool and the music player; the next effect makes a new pool.
+	public static void purge() {
+		stopMusic();
+		if(soundPool != null) {
+			soundPool.release();
+			soundPool = null;
+			soundIds = null;
+			loadedSounds = null;
 		}
 	}
 	

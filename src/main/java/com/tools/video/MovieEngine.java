@@ -8,6 +8,9 @@ import java.io.File;
 public class MovieEngine {
     private static MoviePlayer moviePlayer;
     public static boolean playing = false;
+    // True from playMovie until the UI thread has started the movie, which is not finished before
+    // it has started.
+    private static volatile boolean starting = false;
     
     public static void init() {
     	moviePlayer = new MoviePlayer(AppActivity.instance);
@@ -38,7 +41,7 @@ public class MovieEngine {
 	 * Polling this also clears playing once the player reports it has stopped.
 	 */
 	public static boolean isMovieFinished() {
-		boolean stopped= moviePlayer.isStopped();
+		boolean stopped= !starting && moviePlayer.isStopped();
 		if (stopped) {
 			playing = false;
 		}
@@ -49,11 +52,13 @@ public class MovieEngine {
 		playing = true;
 		File file = new File(path);
 		if(file.exists()) {
+			starting = true;
 	        // Playback touches views, so it is posted to the UI thread and this call returns
 	        // before playback starts.
 	        AppActivity.instance.runOnUiThread(new Runnable() {
 	            public void run() {
 	            	moviePlayer.play(path, skippable);
+	            	starting = false;
 	            }
 	        });
 		}else {

@@ -40,11 +40,11 @@ public class SoundEngine {
 	}
 	
 	public static void pauseAllEffects() {
-		
+		AudioPlayer.pauseAllEffects();
 	}
 	
 	public static void pauseEffect(int soundId) {
-		
+		AudioPlayer.pauseEffect(soundId);
 	}
 	
 	public static void pauseBackgroundMusic() {
@@ -59,19 +59,22 @@ public class SoundEngine {
 	}
 	
 	/**
-	 * repeat is not passed on. The result is AudioPlayer's sound id, or -1 on failure.
+	 * repeat loops the effect until it is stopped. The result is AudioPlayer's sound id, or -1 on failure.
 	 */
 	public static int playEffect(String path, boolean repeat) {
-		return AudioPlayer.playEffect(path);
+		return AudioPlayer.playEffect(path, repeat);
 	}
 	
 	public static void preloadBackgroundMusic(String path) {
+		AudioPlayer.preloadMusic(path);
 	}
 	
 	public static void preloadEffect(String path) {
+		AudioPlayer.preloadEffect(path);
 	}
 	
 	public static void purge() {
+		AudioPlayer.purge();
 	}
 	
 	public static void resume() {
@@ -79,11 +82,11 @@ public class SoundEngine {
 	}
 	
 	public static void resumeAllEffects() {
-		
+		AudioPlayer.resumeAllEffects();
 	}
 	
 	public static void resumeEffect(int soundId) {
-		
+		AudioPlayer.resumeEffect(soundId);
 	}
 	
 	/**
@@ -114,6 +117,7 @@ public class SoundEngine {
 	}
 	
 	public static void stopEffect(String path) {
+		AudioPlayer.stopEffect(path);
 	}
 	
 	public static void stopEffect(int soundId) {
@@ -124,9 +128,11 @@ public class SoundEngine {
 	}
 	
 	public static void unloadAllEffect() {
+		AudioPlayer.unloadAllEffects();
 	}
 	
 	public static void unloadEffect(String path) {
+		AudioPlayer.unloadEffect(path);
 	}
 	
 	///--------------------------------------------------------------------------------------
