@@ -25,7 +25,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
 import android.text.TextUtils;
+import android.view.DisplayCutout;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -632,6 +635,20 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 			instance.startGame();
 		}
 
+
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+			// Once the window has its insets: isStarted tells whether the display has a cutout
+			// (notch), flag its top safe inset, as CommonTools.HasNotch and NotchHeight read them.
+			getWindow().getDecorView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+				@Override
+				public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+					DisplayCutout cutout = insets.getDisplayCutout();
+					isStarted = cutout != null;
+					flag = cutout != null ? cutout.getSafeInsetTop() : 0;
+					return view.onApplyWindowInsets(insets);
+				}
+			});
+		}
 
 		CustomSDK.GetInstance().onCreate(savedInstanceState);
 		registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

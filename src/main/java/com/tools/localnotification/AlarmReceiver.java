@@ -36,10 +36,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             {
                 // Stored message format: "title,msg,eventInfo"
                 SharedPreferences settings = context.getSharedPreferences("LocalNotification", Context.MODE_PRIVATE);
-                // The value is stored as "title,msg,eventInfo". Field 0 becomes the title and
-                // field 1 the text. The fallback also has two fields so index 1 exists.
-                String message = settings.getString("message_" + id, "XXXX,通知");
-                String[] messageSplit = message.split(",");
+                // The value is stored as "title,msg,eventInfo". The title runs to the first comma
+                // and the event info from the last, so the text between may hold commas. The
+                // fallback has the same form.
+                String message = settings.getString("message_" + id, "XXXX,通知,");
+                String[] messageSplit = message.substring(0, message.lastIndexOf(',')).split(",", 2);
                 Intent notificationIntent = new Intent(context, AppActivity.class);
                 // Uses the alarm id as the request code, so each alarm gets its own PendingIntent.
                 PendingIntent pIntent = PendingIntent.getActivity(context, id,

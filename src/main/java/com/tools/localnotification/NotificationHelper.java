@@ -1,6 +1,9 @@
 package com.tools.localnotification;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.tools.tools.DataTools;
 import com.alverex.thelastday.AppActivity;
@@ -33,6 +36,15 @@ public class NotificationHelper {
 
 		// Ids count up from 1 and restart after stopLocalPushService or in a new process.
 		m_pushID++;
+		// From Android 13 a notification needs this permission: asked for with the first push.
+		if (m_pushID == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && androidx.core.OooO00o.OooO00o_2.OooO00o(AppActivity.instance, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+			AppActivity.instance.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					AppActivity.instance.requestPermissions(Manifest.permission.POST_NOTIFICATIONS);
+				}
+			});
+		}
 		// AppActivity.instance must be set before this is called.
 		String NotificationTitle = AppActivity.instance.getString(R.string.app_name);
 		LocalPushManager.getInstance().scheduleLocalPush(m_pushID, triggerTime,NotificationTitle,msg,eventInfo,AppActivity.instance);

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
 
@@ -19,7 +20,7 @@ public class CookieStore {
 
     public CookieStore() {
         cookies = new HashMap<String, Map<String, Map<String, String>>>();
-        dateFormat = new SimpleDateFormat( "EEE, dd-MMM-yyyy HH:mm:ss z" );
+        dateFormat = new SimpleDateFormat( "EEE, dd-MMM-yyyy HH:mm:ss z", Locale.US );
     }
 
     private boolean pathMatches(String sPath, String c) {

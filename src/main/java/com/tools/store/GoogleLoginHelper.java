@@ -3,6 +3,7 @@ package com.tools.store;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alverex.thelastday.AppActivity;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -22,24 +23,23 @@ import org.json.JSONObject;
  * otherwise (12501 when the player cancelled).
  */
 public class GoogleLoginHelper {
-    private static Activity activity = null;
     private static int loginRequestCode = -1;
 
+    /** Keeps nothing: each call takes the current activity, a new one after the player comes back. */
     public static void init(Activity gameActivity) {
-        activity = gameActivity;
     }
 
     /** The sign-in client: the account's id, profile and email. */
     private static OooO0O0_2 client() {
         GoogleSignInOptions options = new GoogleSignInOptions.OooO00o_2(GoogleSignInOptions.OooOoO).requestEmail().OooO00o();
-        return OooO00o_2.OooO0O0(activity, options);
+        return OooO00o_2.OooO0O0(AppActivity.instance, options);
     }
 
     /** Signs out, then starts the sign-in screen for the request code. */
     public static void signOut(final int requestCode) {
         loginRequestCode = requestCode;
         final OooO0O0_2 client = client();
-        client.OooOOo0().OooO0OO(task -> activity.startActivityForResult(client.getSignInIntent(), requestCode));
+        client.OooOOo0().OooO0OO(task -> AppActivity.instance.startActivityForResult(client.getSignInIntent(), requestCode));
     }
 
     /** Takes the sign-in screen's result to the engine; other request codes are not its own. */
@@ -65,7 +65,7 @@ public class GoogleLoginHelper {
     /** The advertising id from Play services; "" when it can't be read. The engine calls it from its own thread. */
     public static String getAdvertisingId() {
         try {
-            String id = AdvertisingIdClient.getAdvertisingIdInfo(activity).getId();
+            String id = AdvertisingIdClient.getAdvertisingIdInfo(AppActivity.instance).getId();
             return id != null ? id : "";
         } catch (Exception e) {
             return "";

@@ -207,7 +207,9 @@ public class CommonTools {
     
     public static double getDeviceAvailMemory()
     {
-        double memory = 0;
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        ((ActivityManager) AppActivity.instance.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
+        double memory = memoryInfo.availMem / (1024.0 * 1024.0);
         return memory;
     }  
 	

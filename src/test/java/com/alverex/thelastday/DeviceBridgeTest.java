@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -14,11 +15,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Insets;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
 import android.widget.TextView;
 
 import com.tools.network.CustomHttpConnection;
@@ -98,6 +103,10 @@ public class DeviceBridgeTest {
 		assertEquals("356938035643809", CommonTools.getDeviceID());
 		// Robolectric's activity manager reports no process memory: that is the failure value.
 		assertEquals(-1f, CommonTools.GetMemory(), 0);
+		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+		memory.availMem = 1536L * 1024 * 1024;
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+		assertEquals(1536.0, CommonTools.getDeviceAvailMemory(), 0);
 
 		assertEquals(60, CommonTools.GetMaxFPS());
 		CommonTools.SetFrameInterval(2);
@@ -129,6 +138,16 @@ public class DeviceBridgeTest {
 		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
 		assertEquals(Manifest.permission.READ_PHONE_STATE,
 				request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
+	}
+
+	@Test
+	public void aNotchIsReportedWithItsTopInsetOnceTheWindowHasItsInsets() throws Exception {
+		AppActivity activity = Program.start().get();
+		assertEquals(0, CommonTools.HasNotch());
+		DisplayCutout notch = new DisplayCutout(Insets.of(0, 84, 0, 0), null, new Rect(500, 0, 580, 84), null, null);
+		activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder().setDisplayCutout(notch).build());
+		assertEquals(1, CommonTools.HasNotch());
+		assertEquals(84, CommonTools.NotchHeight());
 	}
 
 	@Test

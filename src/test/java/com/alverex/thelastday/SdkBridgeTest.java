@@ -113,13 +113,14 @@ public class SdkBridgeTest {
 		FacebookTools.FBEventDefine("tutorial_done", true, 2.5f, "step", "3");
 		FacebookTools.FBEventDefine("shop_open", false, 0, "rate", "0.75");
 		FacebookTools.FBEventDefine("chat", false, 0, "room", "guild");
+		FacebookTools.FBEventDefine("match_end", false, 0, "score", "3-1");
 		FacebookTools.FBEventDefine("idle", false, 0, "", "x");
 		FacebookTools.FBEventLevelUp(12);
 		FacebookTools.FBEventPurchase(4.5f);
 		FacebookTools.FBEventPurchaseMoneySum(250f, "GEM", "sword");
 		FacebookTools.FBEventPurchasePeopleSum(1f, "sword");
 		assertEquals(List.of("tutorial_done 2.5 Bundle[{step=3}]", "shop_open Bundle[{rate=0.75}]", "chat Bundle[{room=guild}]",
-				"idle Bundle[{}]", "achieved_level 12.0", "purchase 4.5 USD",
+				"match_end Bundle[{score=3-1}]", "idle Bundle[{}]", "achieved_level 12.0", "purchase 4.5 USD",
 				"spent_credits 250.0 Bundle[{content_id=sword, currency=GEM}]", "purchased 1.0 Bundle[{content_id=sword}]"),
 				sent("AppEvents"));
 	}

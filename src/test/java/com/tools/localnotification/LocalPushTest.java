@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.alverex.thelastday.AppActivity;
@@ -22,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Local pushes the engine asks for, as alarms whose broadcast posts the notification. */
@@ -63,19 +68,19 @@ public class LocalPushTest {
 	@Test
 	public void aLocalPushSetsAnAlarmWhoseBroadcastPostsTheNotification() throws Exception {
 		long at = System.currentTimeMillis() + HOUR;
-		NotificationHelper.addLocalPush("daily", "Your crops are ready", at, "harvest");
+		NotificationHelper.addLocalPush("daily", "Your crops are ready, come back!", at, "harvest");
 		ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
 		assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
 		assertEquals(at, alarm.getTriggerAtMs());
 		int id = broadcast(alarm).getIntExtra("id", -1);
-		assertEquals("The Last Day,Your crops are ready,harvest", stored.getString("message_" + id, null));
+		assertEquals("The Last Day,Your crops are ready, come back!,harvest", stored.getString("message_" + id, null));
 
 		alarm.operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
 		NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification shown = shadowOf(manager).getNotification(id);
 		assertEquals("The Last Day", shown.extras.getString(Notification.EXTRA_TITLE));
-		assertEquals("Your crops are ready", shown.extras.getString(Notification.EXTRA_TEXT));
+		assertEquals("Your crops are ready, come back!", shown.extras.getString(Notification.EXTRA_TEXT));
 		assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
 		assertTrue(shadowOf(shown.contentIntent).isActivity());
 		assertFalse(stored.getString("timeList", "").contains(id + "_"));
@@ -88,6 +93,18 @@ public class LocalPushTest {
 		// Implicit broadcasts skip manifest receivers (API 26+); PendingIntents need a mutability flag (API 31+).
 		assertEquals(activity.getPackageName(), broadcast(alarm).getPackage());
 		assertTrue(shadowOf(alarm.operation).isImmutable());
+	}
+
+	@Test
+	public void theFirstPushAsksForTheNotificationPermissionItDeclares() throws Exception {
+		PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS);
+		assertTrue(Arrays.asList(info.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
+		Program.asEngine(() -> NotificationHelper.addLocalPush("daily", "Back soon", System.currentTimeMillis() + HOUR, ""));
+		List<String> asked = new ArrayList<>();
+		for (ShadowActivity.IntentForResult request; (request = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+			asked.addAll(Arrays.asList(request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+		}
+		assertTrue(asked.toString(), asked.contains(Manifest.permission.POST_NOTIFICATIONS));
 	}
 
 	@Test

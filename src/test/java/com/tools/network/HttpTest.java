@@ -49,6 +49,7 @@ public class HttpTest {
 	/** What the server last received. */
 	private volatile String method, cookie, header;
 	private volatile byte[] received;
+	private final Locale locale = Locale.getDefault();
 
 	@Before
 	public void setUp() throws Exception {
@@ -65,6 +66,7 @@ public class HttpTest {
 		release.countDown();
 		server.stop(0);
 		engine.close();
+		Locale.setDefault(locale);
 	}
 
 	private interface Answer {
@@ -219,7 +221,10 @@ public class HttpTest {
 	}
 
 	@Test
-	public void cookiesAreKeptBetweenRequestsUntilTheyExpire() throws Exception {
+	public void cookiesAreKeptBetweenRequestsUntilTheyExpireOnAGermanDevice() throws Exception {
+		// The game starts on a device set to German.
+		Locale.setDefault(Locale.GERMANY);
+		Program.start();
 		// Expires in an hour, written in the zone where that hour reads 12 (a 12-hour clock reads 0).
 		ZonedDateTime inAnHour = ZonedDateTime.now(ZoneOffset.UTC).plusHours(1);
 		String expires = DateTimeFormatter.ofPattern("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'xxx", Locale.US)

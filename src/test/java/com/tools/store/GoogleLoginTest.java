@@ -1,10 +1,15 @@
 package com.tools.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.alverex.thelastday.AppActivity;
 import com.alverex.thelastday.EngineLog;
@@ -20,8 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The engine's login: sign out, the sign-in screen through Play services, the account to the
@@ -56,11 +65,23 @@ public class GoogleLoginTest {
 	}
 
 	@Test
-	public void loginSignsInThroughTheHubSavesTheAccountAndTellsTheEngine() throws Exception {
+	public void loginAfterThePlayerCameBackSignsInThroughTheHubSavesTheAccountAndTellsTheEngine() throws Exception {
 		PlayServicesHost.installSignIn();
+		// the player leaves and comes back: a new activity in the same process
+		Program.start().pause().stop().destroy();
 		AppActivity activity = Program.start().get();
+		// the platform answers the activity that started the screen: it must be the current one
+		List<Context> starters = new ArrayList<>();
+		((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+			@Override
+			public Instrumentation.ActivityResult onStartActivity(Context who, Intent intent, Bundle options) {
+				starters.add(who);
+				return null;
+			}
+		});
 		SignInStandIn.setAccount("g-1", "ann@example.com", "Ann Lee");
 		ShadowActivity.IntentForResult started = login(activity, false);
+		assertTrue(starters.contains(activity));
 		assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
 		engine.await("NormalCallToLua(OnSDKLoginCallback, {\"code\":0,\"id\":\"g-1\",\"email\":\"ann@example.com\",\"name\":\"Ann Lee\"})");
 		assertEquals("g-1", OooO0OO_2.OooO0O0(activity).OooO0OO().getId());

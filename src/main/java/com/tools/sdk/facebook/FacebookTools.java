@@ -249,7 +249,7 @@ public class FacebookTools {
     }
     public static boolean isNumber(String str) {
         // Matches values such as "3.5".
-        Pattern pattern = Pattern.compile("[0-9]+.[0-9]+");
+        Pattern pattern = Pattern.compile("[0-9]+\\.[0-9]+");
      Matcher m = pattern.matcher(str);
      if( m.matches()){
          return true;
