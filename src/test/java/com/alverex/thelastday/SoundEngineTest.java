@@ -1,4 +1,4 @@
-package com.tools.video;
+package com.alverex.thelastday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
 
-import com.alverex.thelastday.Program;
+import com.tools.video.SoundEngine;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +21,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -32,25 +31,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SoundEngineTest.Pool.class)
 public class SoundEngineTest {
-	/** Robolectric's SoundPool, which also numbers the streams (101, 102, ...) and records the calls it lets pass. */
+	/** SoundTest's pool, which also records the calls it lets pass. */
 	@Implements(SoundPool.class)
-	public static class Pool extends ShadowSoundPool {
-		static Pool pool;
+	public static class Pool extends SoundTest.StreamsOfSoundPool {
 		static final List<String> calls = new ArrayList<>();
-		int streams = 100;
-
-		@Implementation
-		protected void setOnLoadCompleteListener(SoundPool.OnLoadCompleteListener listener) {
-			super.setOnLoadCompleteListener(listener);
-			pool = this;
-		}
-
-		@Override
-		@Implementation
-		protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
-			super._play(soundId, left, right, priority, loop, rate);
-			return ++streams;
-		}
 
 		@Implementation
 		protected void pause(int streamId) { calls.add("pause " + streamId); }
@@ -153,7 +137,7 @@ public class SoundEngineTest {
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadow(players.get(0)).getState());
 
 		Program.asEngine(() -> SoundEngine.playEffect(hit, false));
-		Pool purged = Pool.pool;
+		SoundTest.StreamsOfSoundPool purged = Pool.pool;
 		Program.asEngine(SoundEngine::purge);
 		assertEquals(ShadowMediaPlayer.State.END, shadow(players.get(0)).getState());
 		assertEquals(List.of("release"), Pool.calls);
