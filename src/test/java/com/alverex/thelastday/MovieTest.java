@@ -96,6 +96,21 @@ public class MovieTest {
 	}
 
 	@Test
+	public void aMovieIsNotFinishedBetweenTheEnginesPlayAndItsStart() throws Exception {
+		// The engine polls at once, before the UI thread has started the movie.
+		boolean[] finished = new boolean[1];
+		Thread engine = new Thread(() -> {
+			MovieEngine.playMovie(movie, false);
+			finished[0] = MovieEngine.isMovieFinished();
+		});
+		engine.start();
+		engine.join();
+		assertFalse(finished[0]);
+		Program.idle();
+		assertFalse(MovieEngine.isMovieFinished());
+	}
+
+	@Test
 	public void anUnskippableMovieIgnoresTouchesPausesWithTheGameAndAMissingFileShowsNothing() {
 		MovieEngine.playMovie(movie, false);
 		Program.idle();
