@@ -29,7 +29,7 @@ public class Program {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Runs call on a thread of its own, idling the main looper until it returns; rethrows its failure. */
+	/** Runs call on a thread of its own, idling the main looper until it has returned; rethrows its failure. */
 	public static void asEngine(Runnable call) throws InterruptedException {
 		Throwable[] failure = new Throwable[1];
 		Thread engineThread = new Thread(() -> {
@@ -44,6 +44,8 @@ public class Program {
 			idle();
 			Thread.sleep(5);
 		}
+		// what the call posted just before it returned
+		idle();
 		if (failure[0] != null) {
 			throw new AssertionError(failure[0]);
 		}
