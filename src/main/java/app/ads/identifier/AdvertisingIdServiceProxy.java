@@ -29,7 +29,7 @@ public final class AdvertisingIdServiceProxy extends BinderProxyBase implements 
    @Override
    public final boolean updateAdTrackingStatus(boolean limitAdTrackingEnabled) throws RemoteException {
       Parcel data = this.obtainRequestParcel();
-      ParcelUtils.writeBoolean(data, true);
+      ParcelUtils.writeBoolean(data, limitAdTrackingEnabled);
       Parcel reply = this.transactAndRead(2, data);
       boolean result = ParcelUtils.readBoolean(reply);
       reply.recycle();
