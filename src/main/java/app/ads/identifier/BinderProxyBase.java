@@ -27,7 +27,8 @@ public class BinderProxyBase implements IInterface {
 
    /**
     * The request parcel is always recycled. On success the caller owns the reply and must recycle
-    * it. On a RuntimeException, including one rethrown by readException, the reply is recycled
+    * it. On a RuntimeException or RemoteException, including one rethrown by readException, the
+    * reply is recycled
     * first.
     */
    protected final Parcel transactAndRead(int transactionCode, Parcel parcel) throws RemoteException {
@@ -36,7 +37,7 @@ public class BinderProxyBase implements IInterface {
          this.binder.transact(transactionCode, parcel, result, 0);
          result.readException();
          return result;
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
          result.recycle();
          throw e;
       } finally {
