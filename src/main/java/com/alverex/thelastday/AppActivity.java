@@ -100,6 +100,8 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 	
 	public boolean pushServiceRunning = false;
 
+	private static Thread.UncaughtExceptionHandler previousHandler = null;
+
 	/**
 	 * Codes: 8000 shows the unzip spinner, 8002 updates it with arg1, 8003 dismisses it and starts
 	 * the game, 8001 dismisses it and shows the unzip-failed dialog. 8004 and 8005 acquire and
@@ -652,6 +654,10 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 
 		CustomSDK.GetInstance().onCreate(savedInstanceState);
 		registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+		if (!(current instanceof AppActivity)) {
+			previousHandler = current;
+		}
 		Thread.setDefaultUncaughtExceptionHandler(this);
 	}
 	
@@ -692,6 +698,7 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 		
 		// Resources are released before super.onDestroy and the SDK is told last, after instance
 		// is already null.
+		unregisterReceiver(batteryReceiver);
 		releaseResources();
 		super.onDestroy();
 		
@@ -774,5 +781,12 @@ public class AppActivity extends Activity implements Thread.UncaughtExceptionHan
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
 		String output = "uncaughtException   " + ex;
+		Logger.logError("AppActivity", output);
+		if (previousHandler != null) {
+			previousHandler.uncaughtException(thread, ex);
+		} else {
+			android.os.Process.killProcess(android.os.Process.myPid());
+			System.exit(1);
+		}
 	}
 }

@@ -31,7 +31,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +166,25 @@ public class AppActivityTest {
 		assertEquals(0, DeviceInfo.getScreenWidth());
 		assertNull(DataTools.getPrefs());
 		assertEquals(0, activity.getGameLayout() == null ? 0 : 1);
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
+	}
+
+	@Test
+	public void anExceptionThatNoThreadCatchesGoesOnToTheHandlerThatWasThereBefore() throws Exception {
+		Thread.UncaughtExceptionHandler game = Thread.getDefaultUncaughtExceptionHandler();
+		List<Throwable> seen = new ArrayList<>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> seen.add(ex));
+		try {
+			Program.start();
+			Thread thread = new Thread(() -> {
+				throw new IllegalStateException("lost");
+			});
+			thread.start();
+			thread.join();
+			assertEquals("lost", seen.get(0).getMessage());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(game);
+		}
 	}
 
 	/** Answers the permission request that the library started, as the system's dialog would. */
