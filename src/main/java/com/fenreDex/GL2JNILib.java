@@ -3,8 +3,10 @@ package com.fenreDex;
 import com.tools.tools.DeviceInfo;
 import com.alverex.thelastday.AppActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Native method names here must correspond to the JNI names
@@ -38,12 +40,25 @@ public class GL2JNILib {
 			// resolves from the root instead of from this class's package.
 			if( name.startsWith(".") )
 				name = name.substring(1);
-			DataInputStream s = new DataInputStream( GL2JNILib.class.getResourceAsStream(name) );
-			System.out.print("getResource " + name + ": " + s.available() + " bytes");
-			byte[] buf = new byte[s.available()];
-			s.readFully(buf);
-			s.close();
-			return buf;
+			InputStream in = GL2JNILib.class.getResourceAsStream(name);
+			if( in == null )
+				return null;
+			DataInputStream s = new DataInputStream( in );
+			try
+			{
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				byte[] chunk = new byte[8192];
+				int n;
+				while( (n = s.read(chunk)) != -1 )
+					out.write(chunk, 0, n);
+				byte[] buf = out.toByteArray();
+				System.out.print("getResource " + name + ": " + buf.length + " bytes");
+				return buf;
+			}
+			finally
+			{
+				s.close();
+			}
 		}
 		catch(IOException e)
 		{
