@@ -651,6 +651,11 @@ public class GameView extends BaseGLSurfaceView
 					GL2JNILib.touchEvent(2, p.x, p.y, ev.getPointerId(i) + 100);
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			// A cancelled gesture releases every pointer still pressed
+			for (int i = 0; i < ev.getPointerCount(); i++)
+				GL2JNILib.touchEvent(0, (int) ev.getX(i), (int) ev.getY(i), ev.getPointerId(i) + 100);
+			break;
 		}
 		// Always consumes the event, so it is not passed on to parent views.
 		return true;

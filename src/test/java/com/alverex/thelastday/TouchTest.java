@@ -29,4 +29,13 @@ public class TouchTest {
 		activity.gameSurface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 15, 25, 0));
 		engine.await("touchEvent(0, 41, 52, 100)\nmj: touchEvent(1, 10, 20, 100)\nmj: touchEvent(2, 15, 25, 100)");
 	}
+
+	@Test
+	public void aCancelledGestureLiftsItsFinger() throws Exception {
+		AppActivity activity = Program.start().get();
+		long now = SystemClock.uptimeMillis();
+		activity.gameSurface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 20, 0));
+		activity.gameSurface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 12, 22, 0));
+		engine.await("touchEvent(1, 10, 20, 100)\nmj: touchEvent(0, 12, 22, 100)");
+	}
 }
