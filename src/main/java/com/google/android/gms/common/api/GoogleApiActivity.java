@@ -24,6 +24,9 @@ public class GoogleApiActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         PendingIntent pendingIntent = getIntent().getParcelableExtra("pending_intent");
         if (pendingIntent == null) {
             finish();
