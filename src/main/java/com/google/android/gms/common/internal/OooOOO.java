@@ -91,22 +91,22 @@ public abstract class OooOOO<T extends IInterface> extends OooO0OO_2<T>
 
     /**
      * Hook called with the configured scopes while the client is constructed.
-     * Its result is not used.
+     * Its result is stored as the client's scopes and must not add scopes.
      */
     protected Set<Scope> Ooooooo(Set<Scope> scopes) {
         return scopes;
     }
 
     private final Set<Scope> o00O0O(Set<Scope> scopes) {
-        Ooooooo(scopes);
+        Set<Scope> expandedScopes = Ooooooo(scopes);
 
-        for (Scope expandedScope : scopes) {
+        for (Scope expandedScope : expandedScopes) {
             if (!scopes.contains(expandedScope)) {
                 throw new IllegalStateException(
                         "Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        return scopes;
+        return expandedScopes;
     }
 
     @Deprecated
