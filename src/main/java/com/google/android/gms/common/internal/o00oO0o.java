@@ -62,8 +62,10 @@ public class o00oO0o extends com.google.android.gms.common.internal.safeparcel.O
     o00oO0o otherResponse = (o00oO0o) other;
     // Equality looks only at the connection result and the binder's interface wrapper. The version
     // code and both flags play no part.
+    Oooo000 mine = OooOo0O();
+    Oooo000 theirs = otherResponse.OooOo0O();
     return this.OooOOO0.equals(otherResponse.OooOOO0)
-        && OooOo0O().equals(otherResponse.OooOo0O());
+        && (mine == null ? theirs == null : mine.equals(theirs));
   }
 
   @Override
