@@ -23,7 +23,7 @@ final class oO0O000o {
         // Buscar una clave existente con esta identidad
         oO0O000 query = new oO0O000(t, null);
         List<Throwable> list = OooO00o.get(query);
-        if (list != null) {
+        if (list != null || !create) {
             return list;
         }
 
