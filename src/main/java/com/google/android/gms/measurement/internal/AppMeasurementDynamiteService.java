@@ -165,6 +165,7 @@ public class AppMeasurementDynamiteService extends o000OOo0 {
 
     @Override
     public void setDataCollectionEnabled(boolean enabled) {
+        OooO0O0();
         OooO0OO(new oOo0o0oO(this.OooO00o.Oooo000(), enabled));
     }
 
