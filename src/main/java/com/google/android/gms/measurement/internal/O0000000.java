@@ -125,7 +125,9 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
         synchronized (this) {
             o0O0O0o0 client = this.OooO0O0;
             o0O00oO0 service = client == null ? null : OooO0o(client);
-            this.OooO0O0 = null;
+            if (service == null) {
+                this.OooO0O0 = null;
+            }
             this.OooO0OO.OooO00o.OooO0o().OooOOo(() -> {
                 synchronized (O0000000.this) {
                     O0000000.this.OooO00o = false;
@@ -140,6 +142,10 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
     @Override
     public final void OooO(int cause) {
         this.OooO0OO.OooO00o.OooO0Oo().OooOo0O().OooO00o("Service connection suspended");
+        // The suspended client has dropped its binding, so the reconnect below makes a new one.
+        synchronized (this) {
+            this.OooO0O0 = null;
+        }
         this.OooO0OO.OooO00o.OooO0o().OooOOo(() -> O0O0.access$4600(this.OooO0OO, new ComponentName(this.OooO0OO.OooO00o.OooO0OO(), "com.google.android.gms.measurement.AppMeasurementService")));
     }
 
