@@ -14,7 +14,7 @@ final class o0OoOoOo implements o0OoO00O {
     @Override
     public final Object zza() {
         o0O00O<Long> flag = o0O00OOO.OooO0O0;
-        // The int cast means callers get an Integer, not a Long.
-        return (int) m1.Oooo00O();
+        // Callers get a Long, matching the flag's type.
+        return Long.valueOf(m1.Oooo00O());
     }
 }
