@@ -130,8 +130,8 @@ public final class o0oO0Ooo extends com.google.android.gms.internal.measurement.
     @Override // com.google.android.gms.measurement.internal.o0O00oO0
     public final List<OooO0O0_2> o000O(String origin, String packageName, String pattern) throws RemoteException {
         Parcel data = OooOOOO();
-        // the origin argument is always sent as null
-        data.writeString(null);
+        // the origin argument is sent first
+        data.writeString(origin);
         data.writeString(packageName);
         data.writeString(pattern);
         Parcel reply = OooO(17, data);
@@ -157,8 +157,8 @@ public final class o0oO0Ooo extends com.google.android.gms.internal.measurement.
     @Override // com.google.android.gms.measurement.internal.o0O00oO0
     public final List<f0> oooo00o(String origin, String packageName, String pattern, boolean includeDangerousAndRestricted) throws RemoteException {
         Parcel data = OooOOOO();
-        // the origin argument is always sent as null
-        data.writeString(null);
+        // the origin argument is sent first
+        data.writeString(origin);
         data.writeString(packageName);
         data.writeString(pattern);
         com.google.android.gms.internal.measurement.o0000O.OooO0O0(data, includeDangerousAndRestricted);
