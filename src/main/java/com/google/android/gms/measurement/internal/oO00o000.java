@@ -3,5 +3,5 @@ package com.google.android.gms.measurement.internal;
 /** Event parameter names: readable (OooO00o) and short (OooO0O0). */
 final class oO00o000 {
     static final String[] OooO00o = {"engagement_time_msec", "screen_class", "screen_name", "screen_id", "previous_screen_class", "previous_screen_name", "previous_screen_id", "error", "error_value", "error_length"};
-    static final String[] OooO0O0 = {"_et", "_sc", "_sn", "_si", "_pc", "_pn", "_pi", "_ev", "_err", "_el"};
+    static final String[] OooO0O0 = {"_et", "_sc", "_sn", "_si", "_pc", "_pn", "_pi", "_err", "_ev", "_el"};
 }
