@@ -723,7 +723,7 @@ public class TextInput implements
         	
         	try {
 			// Length of the destination after the replaced range [dstart, dend) is removed.
-			CharSequence destNew = dest.subSequence(0, dest.length()-(dend-dstart));
+			CharSequence destNew = new StringBuilder(dest.subSequence(0, dstart)).append(dest.subSequence(dend, dest.length()));
             CharSequence source_subSequence = source.subSequence(start, end);
 			int rtn = maxBytes - (byteLength(destNew));
 			 if (rtn <= 0)
@@ -786,6 +786,8 @@ public class TextInput implements
 			String insert_str = s.toString().substring(start);	
 			nativeOnTextChanged(insert_str, start, count);
 			}
+			else
+			    canTextChange = 0;
 			// A large positive value keeps canTextChange non-negative, so an edit at position 0 is
 			// never reverted.
 			if(mCursorPosition == 0)
@@ -928,6 +930,11 @@ public class TextInput implements
 		jniBeginEditing();
 		// Listeners are attached after isShowing is true. This way the callbacks' isShowing checks
 		// pass from the first event on.
-		setEditListener();
+		AppActivity.instance.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				setEditListener();
+			}
+		});
 	}	
 }
