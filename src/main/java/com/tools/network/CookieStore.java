@@ -42,7 +42,12 @@ public class CookieStore {
             Date d = dateFormat.parse(expires);
             return !(now.compareTo(d) > 0);
         } catch (ParseException ex) {
-            ex.printStackTrace();
+            try {
+                Date d = new SimpleDateFormat( "EEE, dd MMM yyyy HH:mm:ss z", Locale.US ).parse(expires);
+                return !(now.compareTo(d) > 0);
+            } catch (ParseException ex2) {
+                ex2.printStackTrace();
+            }
         }
         return false;
     }
@@ -61,12 +66,12 @@ public class CookieStore {
             String cookie = iterator.next();
             Map<String, String> values = innercookies.get(cookie);
             if (pathMatches(values.get("path"), path) && notExpired(values.get("expires"))) {
+                if (cookiesValue.length() > 0) {
+                    cookiesValue.append("; ");
+                }
                 cookiesValue.append(cookie)
                         .append("=")
                         .append(values.get(cookie));
-                if (iterator.hasNext()) {
-                    cookiesValue.append("; ");
-                }
             }
         }
 

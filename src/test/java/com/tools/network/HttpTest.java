@@ -246,6 +246,25 @@ public class HttpTest {
 	}
 
 	@Test
+	public void aCookieDatedWithSpacesIsSentAndASkippedLastCookieLeavesNoSeparator() throws Exception {
+		String expires = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+				.format(ZonedDateTime.now(ZoneOffset.UTC).plusHours(1));
+		serve("/login", exchange -> {
+			exchange.getResponseHeaders().add("Set-Cookie", "a=1; path=/");
+			exchange.getResponseHeaders().add("Set-Cookie", "b=2; expires=" + expires + "; path=/");
+			exchange.getResponseHeaders().add("Set-Cookie", "c=3; expires=Thu, 01-Jan-2015 00:00:00 GMT; path=/");
+			send(exchange, 200, "text/plain", "in".getBytes());
+		});
+		serve("/me", 200, "text/plain", "me");
+		request(base + "/login").start();
+		engine.await("jniCallLuaTextCallback(200, in)");
+		request(base + "/me").start();
+		engine.await("jniCallLuaTextCallback(200, me)");
+		// a, b and c are kept in that order; c has expired.
+		assertEquals("a=1; b=2", cookie);
+	}
+
+	@Test
 	public void theFormatFollowsTheContentTypeUnlessTheEngineSetsIt() throws Exception {
 		serve("/plain", exchange -> send(exchange, 200, null, "no type".getBytes()));
 		serve("/icon", 200, "text/plain", "AB");
