@@ -290,15 +290,21 @@ public class CustomHttpConnection {
 		int downAmount = 0;
 		// isTimeout is set by the timer thread. Testing it after each read ends the loop soon
 		// after a timeout.
-		while ((byteReaded = inputStream.read(buffer)) != -1 && !isTimeout) {
-			downAmount += byteReaded;
-			outputStream.write(buffer, 0, byteReaded);
-			if (hasProgressCallBack) {
-				callLuaProgressCallback(downAmount, contentLength);
+		try {
+			while ((byteReaded = inputStream.read(buffer)) != -1 && !isTimeout) {
+				downAmount += byteReaded;
+				outputStream.write(buffer, 0, byteReaded);
+				if (hasProgressCallBack) {
+					callLuaProgressCallback(downAmount, contentLength);
+				}
+			}
+		} finally {
+			try {
+				outputStream.close();
+			} finally {
+				inputStream.close();
 			}
 		}
-		outputStream.close();
-		inputStream.close();
 		tempFile.renameTo(new File(localPath));
 		if (!isTimeout) {
 			cancelTimeOut();
