@@ -7,6 +7,7 @@ import com.tools.tools.Logger;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
@@ -182,12 +183,7 @@ public class SecurityTools {
             return "";
         }
 
-        char[] cs = source.toCharArray();
-        byte[] ds = new byte[cs.length];
-        for (int i = 0; i < cs.length; ++i) {
-            ds[i] = (byte) cs[i];
-        }
-        byte[] digest = md.digest(ds);
+        byte[] digest = md.digest(source.getBytes(Charset.forName("UTF-8")));
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < digest.length; ++i) {
             int v = digest[i] & 0xFF;
