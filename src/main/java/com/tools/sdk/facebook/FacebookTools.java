@@ -227,10 +227,14 @@ public class FacebookTools {
 	    	   return;
 	      }
             // "42" is stored as an int, "3.5" as a double, and "abc" as a string. A run of digits
-            // beyond int range throws NumberFormatException.
+            // beyond int range is stored as a string.
             if(isInteger(value))
             {
-                m_bundle.putInt(key,Integer.valueOf(value));
+                try {
+                    m_bundle.putInt(key,Integer.valueOf(value));
+                } catch (NumberFormatException e) {
+                    m_bundle.putString(key,value);
+                }
             }else if(isNumber(value))
             {
                 m_bundle.putDouble(key, Double.valueOf(value));
