@@ -158,6 +158,7 @@ public class DataTools {
         int lastProgress = 0;
 
         byte data[] = new byte[20 * 1024];
+        try {
         while ((entry = zis.getNextEntry()) != null) {
             if (entry.isDirectory()) {
                 fileName = tgtPath + File.separator + entry.getName();
@@ -181,6 +182,7 @@ public class DataTools {
             CheckedOutputStream outChecksum = new CheckedOutputStream(fos, new Adler32());
             BufferedOutputStream bos = new BufferedOutputStream(outChecksum);
 
+            try {
             int readSize;
             while ((readSize = zis.read(data)) > 0) {
                 bos.write(data, 0, readSize);
@@ -199,9 +201,13 @@ public class DataTools {
                 }
             }
 
-            bos.close();
+            } finally {
+                bos.close();
+            }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
 	public static void saveString(String key, String value) {
