@@ -18,14 +18,17 @@ public class GzipUtils {
 			byte[] buf = new byte[1024];
 			int count = -1;
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			while((count =gzip.read(buf,0,1024)) != -1){
-				bos.write(buf,0,count);
+			try {
+				while((count =gzip.read(buf,0,1024)) != -1){
+					bos.write(buf,0,count);
+				}
+			} finally {
+				gzip.close();
 			}
 			decompress = bos.toByteArray();
 			
 			bos.flush();
 			bos.close();
-			gzip.close();
 			bis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
