@@ -134,6 +134,7 @@ public class AudioPlayer extends MusicPlayer {
 			// 读取资源文件
 			AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
 			soundId = soundPool.load(afd, 1);
+			afd.close();
 		}
 		soundIds.put(path, soundId);
 		return soundId;
@@ -198,6 +199,7 @@ public class AudioPlayer extends MusicPlayer {
 			musicPlayer = new MediaPlayer();
 			AssetFileDescriptor afd = AppActivity.instance.getAssets().openFd(path);
 			musicPlayer.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+			afd.close();
 			musicPlayer.prepare();
 		}
 	}
