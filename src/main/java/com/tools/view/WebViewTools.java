@@ -36,6 +36,7 @@ public class WebViewTools {
                                    final int top, final int width, final int height) {
 		if (webView != null) {
 			AppActivity.instance.getGameLayout().removeView(webView);
+			webView.destroy();
 			webView = null;
 		}
 		
