@@ -8,5 +8,5 @@ import app.signin.callback.ISignInCallbacks;
 public interface SignInClient extends com.google.android.gms.common.api.OooO00o_2.OooOO0 {
 
 	void signIn(ISignInCallbacks callbacks);
-	void clearAccountState();
+	void connect();
 }

@@ -149,7 +149,7 @@ public class SignInClientImpl extends com.google.android.gms.common.internal.Ooo
 	}
 
 	@Override
-	public final void clearAccountState() {
+	public final void connect() {
 		OooOOO0(new com.google.android.gms.common.internal.OooO0OO_2.OooO0o());
 	}
 

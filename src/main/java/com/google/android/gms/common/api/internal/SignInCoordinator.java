@@ -134,7 +134,7 @@ public final class SignInCoordinator
         Set<Scope> scopes = OooO0Oo;
         // Null or empty scopes skip sign-in and post code 4 to the callbacks instead.
         if ((scopes != null) && (!scopes.isEmpty())) {
-            OooO0o.clearAccountState();
+            OooO0o.connect();
         } else {
             OooO0O0.post(new o0000O00(this));
         }
