@@ -181,11 +181,11 @@ public class CommonTools {
     }
     
     public static boolean IsEmulator() {
-        return DeviceInfo.isInitialized();
+        return DeviceInfo.isEmulator();
     }
     
     public static boolean IsMulInstance() {
-        return DeviceInfo.isVerified();
+        return DeviceInfo.isMultiInstance();
     }
     
     /**

@@ -49,8 +49,8 @@ public class DeviceInfo {
     private static DeviceInfo instance;
 
     private static String deviceId = "";
-    private static boolean initialized = false;
-    private static boolean verified = false;
+    private static boolean emulator = false;
+    private static boolean multiInstance = false;
     private ActivityManager activityManager = null;
     private ConnectivityManager connectivityManager = null;
 
@@ -117,12 +117,12 @@ public class DeviceInfo {
         deviceId = result;
     }
 
-    public static boolean isInitialized() {
-        return initialized;
+    public static boolean isEmulator() {
+        return emulator;
     }
 
-    public static boolean isVerified() {
-        return verified;
+    public static boolean isMultiInstance() {
+        return multiInstance;
     }
 
     public static void setScreenSize(int w, int h) {
@@ -299,9 +299,9 @@ public class DeviceInfo {
      */
     public static void init() {
         instance = new DeviceInfo(AppActivity.instance);
-        // verified and initialized are set only here and hold whatever these calls return.
-        verified = InstanceLock.getInstance().tryLock(AppActivity.instance.getPackageName(), null);
-        initialized = LockChecker.check(CustomApplication.instance.getApplicationContext(), null);
+        // multiInstance and emulator are set only here and hold whatever these calls return.
+        multiInstance = InstanceLock.getInstance().tryLock(AppActivity.instance.getPackageName(), null);
+        emulator = LockChecker.check(CustomApplication.instance.getApplicationContext(), null);
     }
 
     /**
@@ -390,7 +390,7 @@ public class DeviceInfo {
     }
 
     /**
-     * Drops the instance only. Static fields such as deviceId, verified and initialized keep their
+     * Drops the instance only. Static fields such as deviceId, multiInstance and emulator keep their
      * values.
      */
     public static void release() {
