@@ -4,7 +4,6 @@ import com.tools.tools.DeviceInfo;
 import com.alverex.thelastday.AppActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -43,13 +42,12 @@ public class GL2JNILib {
 			InputStream in = GL2JNILib.class.getResourceAsStream(name);
 			if( in == null )
 				return null;
-			DataInputStream s = new DataInputStream( in );
 			try
 			{
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				byte[] chunk = new byte[8192];
 				int n;
-				while( (n = s.read(chunk)) != -1 )
+				while( (n = in.read(chunk)) != -1 )
 					out.write(chunk, 0, n);
 				byte[] buf = out.toByteArray();
 				System.out.print("getResource " + name + ": " + buf.length + " bytes");
@@ -57,7 +55,7 @@ public class GL2JNILib {
 			}
 			finally
 			{
-				s.close();
+				in.close();
 			}
 		}
 		catch(IOException e)

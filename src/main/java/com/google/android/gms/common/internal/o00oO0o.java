@@ -62,10 +62,8 @@ public class o00oO0o extends com.google.android.gms.common.internal.safeparcel.O
     o00oO0o otherResponse = (o00oO0o) other;
     // Equality looks only at the connection result and the binder's interface wrapper. The version
     // code and both flags play no part.
-    Oooo000 mine = OooOo0O();
-    Oooo000 theirs = otherResponse.OooOo0O();
     return this.OooOOO0.equals(otherResponse.OooOOO0)
-        && (mine == null ? theirs == null : mine.equals(theirs));
+        && java.util.Objects.equals(OooOo0O(), otherResponse.OooOo0O());
   }
 
   @Override
