@@ -15,8 +15,8 @@ import com.google.android.gms.common.stats.ConnectionTracker;
  * Play services (o0O0O0o0). A service that connects is handed to the client on the worker.
  */
 final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_2.OooO0O0_2 {
-    private volatile boolean OooO00o;
-    private volatile o0O0O0o0 OooO0O0;
+    private volatile boolean connecting;
+    private volatile o0O0O0o0 remoteClient;
     final O0O0 OooO0OO;
 
     O0000000(O0O0 client) {
@@ -24,7 +24,7 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
     }
 
     static void access$4600(O0000000 connection, boolean connecting) {
-        connection.OooO00o = connecting;
+        connection.connecting = connecting;
     }
 
     /** Binds the app's own service. */
@@ -33,21 +33,21 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
         android.content.Context context = this.OooO0OO.OooO00o.OooO0OO();
         ConnectionTracker tracker = ConnectionTracker.getInstance();
         synchronized (this) {
-            if (this.OooO00o) {
+            if (this.connecting) {
                 this.OooO0OO.OooO00o.OooO0Oo().OooOo0o().OooO00o("Connection attempt already in progress");
                 return;
             }
             this.OooO0OO.OooO00o.OooO0Oo().OooOo0o().OooO00o("Using local app measurement service");
-            this.OooO00o = true;
+            this.connecting = true;
             tracker.bindService(context, intent, this.OooO0OO.OooO0OO, 129);
         }
     }
 
     final void OooO0O0() {
-        if (this.OooO0O0 != null) {
-            this.OooO0O0.OooOOO();
+        if (this.remoteClient != null) {
+            this.remoteClient.OooOOO();
         }
-        this.OooO0O0 = null;
+        this.remoteClient = null;
     }
 
     /** Connects to the Play services measurement service. */
@@ -55,18 +55,18 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
         this.OooO0OO.OooO0oo();
         android.content.Context context = this.OooO0OO.OooO00o.OooO0OO();
         synchronized (this) {
-            if (this.OooO00o) {
+            if (this.connecting) {
                 this.OooO0OO.OooO00o.OooO0Oo().OooOo0o().OooO00o("Connection attempt already in progress");
                 return;
             }
-            if (this.OooO0O0 != null) {
+            if (this.remoteClient != null) {
                 this.OooO0OO.OooO00o.OooO0Oo().OooOo0o().OooO00o("Already awaiting connection attempt");
                 return;
             }
-            this.OooO0O0 = new o0O0O0o0(context, Looper.getMainLooper(), this, this);
+            this.remoteClient = new o0O0O0o0(context, Looper.getMainLooper(), this, this);
             this.OooO0OO.OooO00o.OooO0Oo().OooOo0o().OooO00o("Connecting to remote service");
-            this.OooO00o = true;
-            this.OooO0O0.OooOOO0(new OooO0OO_2.OooO0o());
+            this.connecting = true;
+            this.remoteClient.OooOOO0(new OooO0OO_2.OooO0o());
         }
     }
 
@@ -74,7 +74,7 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         synchronized (this) {
             if (binder == null) {
-                this.OooO00o = false;
+                this.connecting = false;
                 this.OooO0OO.OooO00o.OooO0Oo().OooOOOO().OooO00o("Service connected with null binder");
                 return;
             }
@@ -86,7 +86,7 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
                 this.OooO0OO.OooO00o.OooO0Oo().OooOOOO().OooO00o("Service connect failed to get IMeasurementService");
             }
             if (service == null) {
-                this.OooO00o = false;
+                this.connecting = false;
                 try {
                     ConnectionTracker.getInstance().unbindService(this.OooO0OO.OooO00o.OooO0OO(), this.OooO0OO.OooO0OO);
                 } catch (IllegalArgumentException ignored) {
@@ -96,7 +96,7 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
             o0O00oO0 bound = service;
             this.OooO0OO.OooO00o.OooO0o().OooOOo(() -> {
                 synchronized (O0000000.this) {
-                    O0000000.this.OooO00o = false;
+                    O0000000.this.connecting = false;
                     if (!O0000000.this.OooO0OO.Oooo00o()) {
                         O0000000.this.OooO0OO.OooO00o.OooO0Oo().OooOo0O().OooO00o("Connected to service");
                         O0000000.this.OooO0OO.OooOOoo(bound);
@@ -123,14 +123,14 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
     @Override
     public final void OooOOo0(Bundle hint) {
         synchronized (this) {
-            o0O0O0o0 client = this.OooO0O0;
+            o0O0O0o0 client = this.remoteClient;
             o0O00oO0 service = client == null ? null : OooO0o(client);
             if (service == null) {
-                this.OooO0O0 = null;
+                this.remoteClient = null;
             }
             this.OooO0OO.OooO00o.OooO0o().OooOOo(() -> {
                 synchronized (O0000000.this) {
-                    O0000000.this.OooO00o = false;
+                    O0000000.this.connecting = false;
                     if (service != null && !O0000000.this.OooO0OO.Oooo00o()) {
                         O0000000.this.OooO0OO.OooOOoo(service);
                     }
@@ -144,7 +144,7 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
         this.OooO0OO.OooO00o.OooO0Oo().OooOo0O().OooO00o("Service connection suspended");
         // The suspended client has dropped its binding, so the reconnect below makes a new one.
         synchronized (this) {
-            this.OooO0O0 = null;
+            this.remoteClient = null;
         }
         this.OooO0OO.OooO00o.OooO0o().OooOOo(() -> O0O0.access$4600(this.OooO0OO, new ComponentName(this.OooO0OO.OooO00o.OooO0OO(), "com.google.android.gms.measurement.AppMeasurementService")));
     }
@@ -153,8 +153,8 @@ final class O0000000 implements ServiceConnection, OooO0OO_2.OooO00o_2, OooO0OO_
     public final void OooOOOO(com.google.android.gms.common.OooO0O0_2 result) {
         this.OooO0OO.OooO00o.OooO0Oo().OooOOo().OooO0O0("Service connection failed", result);
         synchronized (this) {
-            this.OooO00o = false;
-            this.OooO0O0 = null;
+            this.connecting = false;
+            this.remoteClient = null;
         }
     }
 }
