@@ -73,7 +73,7 @@ public final class o0O0O0Oo extends oO00OOOo {
         if (!OooOOOO()) {
             return str;
         }
-        return OooOo0(str, oO00Oo0.OooO0OO, oO00Oo0.OooO00o, OooO0OO);
+        return OooOo0(str, EventNames.shortNames, EventNames.readableNames, OooO0OO);
     }
 
     protected final String OooOOo(String str) {
@@ -93,7 +93,7 @@ public final class o0O0O0Oo extends oO00OOOo {
             stringBuilder.append(")");
             return stringBuilder.toString();
         }
-        return OooOo0(str, oO00o000.OooO0O0, oO00o000.OooO00o, OooO0o0);
+        return OooOo0(str, EventParamNames.shortNames, EventParamNames.readableNames, OooO0o0);
     }
 
     protected final String OooOOo0(String str) {
@@ -103,7 +103,7 @@ public final class o0O0O0Oo extends oO00OOOo {
         if (!OooOOOO()) {
             return str;
         }
-        return OooOo0(str, oOOoOOO0.OooO0O0, oOOoOOO0.OooO00o, OooO0Oo);
+        return OooOo0(str, UserPropertyNames.shortNames, UserPropertyNames.readableNames, OooO0Oo);
     }
 
     protected final String OooOOoo(Bundle bundle) {
