@@ -229,6 +229,23 @@ public class HttpTest {
 		ZonedDateTime inAnHour = ZonedDateTime.now(ZoneOffset.UTC).plusHours(1);
 		String expires = DateTimeFormatter.ofPattern("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'xxx", Locale.US)
 				.format(inAnHour.withZoneSameInstant(ZoneOffset.ofHours(12 - inAnHour.getHour())));
+		sendCookiesAtLoginThenVisit(expires);
+		assertTrue(cookie, cookie.contains("session=s1"));
+		assertTrue(cookie, cookie.contains("token=t2"));
+		assertFalse(cookie, cookie.contains("old=o3"));
+	}
+
+	@Test
+	public void aCookieDatedWithSpacesIsSentAndASkippedLastCookieLeavesNoSeparator() throws Exception {
+		String expires = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+				.format(ZonedDateTime.now(ZoneOffset.UTC).plusHours(1));
+		sendCookiesAtLoginThenVisit(expires);
+		// The three cookies are kept in that order; the last has expired.
+		assertEquals("session=s1; token=t2", cookie);
+	}
+
+	/** /login sets a session cookie, a token expiring at the given date and one expired in 2015; /me is visited after it. */
+	private void sendCookiesAtLoginThenVisit(String expires) throws Exception {
 		serve("/login", exchange -> {
 			exchange.getResponseHeaders().add("Set-Cookie", "session=s1; path=/");
 			exchange.getResponseHeaders().add("Set-Cookie", "token=t2; expires=" + expires + "; path=/");
@@ -240,28 +257,6 @@ public class HttpTest {
 		engine.await("jniCallLuaTextCallback(200, in)");
 		request(base + "/me").start();
 		engine.await("jniCallLuaTextCallback(200, me)");
-		assertTrue(cookie, cookie.contains("session=s1"));
-		assertTrue(cookie, cookie.contains("token=t2"));
-		assertFalse(cookie, cookie.contains("old=o3"));
-	}
-
-	@Test
-	public void aCookieDatedWithSpacesIsSentAndASkippedLastCookieLeavesNoSeparator() throws Exception {
-		String expires = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
-				.format(ZonedDateTime.now(ZoneOffset.UTC).plusHours(1));
-		serve("/login", exchange -> {
-			exchange.getResponseHeaders().add("Set-Cookie", "a=1; path=/");
-			exchange.getResponseHeaders().add("Set-Cookie", "b=2; expires=" + expires + "; path=/");
-			exchange.getResponseHeaders().add("Set-Cookie", "c=3; expires=Thu, 01-Jan-2015 00:00:00 GMT; path=/");
-			send(exchange, 200, "text/plain", "in".getBytes());
-		});
-		serve("/me", 200, "text/plain", "me");
-		request(base + "/login").start();
-		engine.await("jniCallLuaTextCallback(200, in)");
-		request(base + "/me").start();
-		engine.await("jniCallLuaTextCallback(200, me)");
-		// a, b and c are kept in that order; c has expired.
-		assertEquals("a=1; b=2", cookie);
 	}
 
 	@Test
