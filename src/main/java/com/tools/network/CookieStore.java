@@ -17,10 +17,12 @@ public class CookieStore {
     
     private Map<String, Map<String, Map<String, String>>> cookies;
     private DateFormat dateFormat;
+    private DateFormat spacedDateFormat;
 
     public CookieStore() {
         cookies = new HashMap<String, Map<String, Map<String, String>>>();
         dateFormat = new SimpleDateFormat( "EEE, dd-MMM-yyyy HH:mm:ss z", Locale.US );
+        spacedDateFormat = new SimpleDateFormat( "EEE, dd MMM yyyy HH:mm:ss z", Locale.US );
     }
 
     private boolean pathMatches(String sPath, String c) {
@@ -43,7 +45,7 @@ public class CookieStore {
             return !(now.compareTo(d) > 0);
         } catch (ParseException ex) {
             try {
-                Date d = new SimpleDateFormat( "EEE, dd MMM yyyy HH:mm:ss z", Locale.US ).parse(expires);
+                Date d = spacedDateFormat.parse(expires);
                 return !(now.compareTo(d) > 0);
             } catch (ParseException ex2) {
                 ex2.printStackTrace();
