@@ -128,6 +128,11 @@ public class OooOO0 implements Handler.Callback {
             }
         }
 
+        /** Takes a sent call off the list once its result is in. */
+        final void OooOO0(o0000 call) {
+            this$0.OooOOO0.post(() -> OooO0Oo.remove(call));
+        }
+
         /** The connected client. */
         final com.google.android.gms.common.api.OooO00o_2.OooOO0 OooO0o0() {
             return OooO00o;
@@ -183,6 +188,7 @@ public class OooOO0 implements Handler.Callback {
         @SuppressWarnings("unchecked")
         @Override
         public final void OooO0o(OooO00o_2<?> apiClient) throws DeadObjectException {
+            OooO0O0.OooO00o().OooO0OO(task -> apiClient.OooOO0(this));
             try {
                 OooO00o.OooO0O0((A) apiClient.OooO0o0(), OooO0O0);
             } catch (DeadObjectException e) {
@@ -220,6 +226,7 @@ public class OooOO0 implements Handler.Callback {
 
         @Override
         public final void OooO0o(OooO00o_2<?> apiClient) throws DeadObjectException {
+            OooO00o.OooO00o(status -> apiClient.OooOO0(this));
             OooO00o.OooOOOo(apiClient.OooO0o0());
         }
 
