@@ -173,7 +173,14 @@ public final class oO0Oo0o0 extends oO00OOOo {
             for (String pair : defaults.split("\n")) {
                 int at = pair.indexOf('=');
                 if (at > 0 && !checked.containsKey(pair.substring(0, at))) {
-                    checked.putString(pair.substring(0, at), pair.substring(at + 1));
+                    String value = pair.substring(at + 2);
+                    if (pair.charAt(at + 1) == 'l') {
+                        checked.putLong(pair.substring(0, at), Long.parseLong(value));
+                    } else if (pair.charAt(at + 1) == 'd') {
+                        checked.putDouble(pair.substring(0, at), Double.parseDouble(value));
+                    } else {
+                        checked.putString(pair.substring(0, at), value);
+                    }
                 }
             }
         }
@@ -219,7 +226,12 @@ public final class oO0Oo0o0 extends oO00OOOo {
         } else {
             StringBuilder stored = new StringBuilder();
             for (String key : params.keySet()) {
-                stored.append(key).append('=').append(params.get(key)).append('\n');
+                Object value = params.get(key);
+                if (value instanceof Boolean) {
+                    value = (Boolean) value ? 1L : 0L;
+                }
+                char type = value instanceof Long || value instanceof Integer ? 'l' : value instanceof Double || value instanceof Float ? 'd' : 's';
+                stored.append(key).append('=').append(type).append(value).append('\n');
             }
             this.OooO00o.OooOoOO().OooOOO.OooO0O0(stored.toString());
         }
