@@ -18,6 +18,18 @@ public final class o000O0
     private int OooO0Oo;
     private boolean OooO0o0;
 
+    /** One pending result for each key. */
+    public o000O0(Iterable<OooO0O0_2<?>> keys)
+    {
+        OooO00o = new KeyValueMap<>();
+        OooO0O0 = new KeyValueMap<>();
+        OooO0OO = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        for (OooO0O0_2<?> key : keys) {
+            OooO00o.put(key, null);
+        }
+        OooO0Oo = OooO00o.size();
+    }
+
     /**
      * One failure sets a sticky flag. The task then fails with AvailabilityException over all
      * results, otherwise it succeeds with the message map. Example: count 2 with one failed result
