@@ -37,11 +37,12 @@ public class o0ooOOo<T extends IInterface> extends com.google.android.gms.common
     return OooOoO;
   }
 
-  protected o0ooOOo() {
+  protected o0ooOOo(com.google.android.gms.common.api.OooO00o_2.OooOOO0<T> delegate) {
     // Every superclass argument is null or 0, so the superclass gets no context, looper or
     // callbacks. The service hooks are answered by the delegate.
     super((Context) null, (Looper) null, 0, (com.google.android.gms.common.internal.OooO0o) null,
         (com.google.android.gms.common.api.internal.OooO) null,
         (com.google.android.gms.common.api.internal.OooOOOO) null);
+    this.OooOoO = delegate;
   }
 }
