@@ -19,7 +19,7 @@ public final class oOO00O0 extends se<ooooO000, oOO00O0> implements o0OO00O {
             OooO0oo();
             OooOOO0 = false;
         }
-        ooooO000.access$4900((ooooO000) OooOO0o, 0);
+        ooooO000.access$4900((ooooO000) OooOO0o, intValue);
         return this;
     }
 
