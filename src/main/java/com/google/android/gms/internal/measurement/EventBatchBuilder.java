@@ -21,7 +21,7 @@ public final class EventBatchBuilder extends oOO0OO<EventBatch, EventBatchBuilde
 		return Collections.unmodifiableList(((EventBatch)OooOO0o).getItems());
 	}
 
-	public final EventBatchBuilder addParam(int index, EventParamBuilder builder) {
+	public final EventBatchBuilder setParam(int index, EventParamBuilder builder) {
 		if (OooOOO0) {
 			OooOOoo();
 			OooOOO0 = false;
