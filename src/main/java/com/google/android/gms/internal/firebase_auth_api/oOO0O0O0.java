@@ -19,7 +19,7 @@ public final class oOO0O0O0 extends se<oOO0O0O, oOO0O0O0> implements o0OO00O {
             OooO0oo();
             OooOOO0 = false;
         }
-        oOO0O0O.access$4900((oOO0O0O) OooOO0o, 0);
+        oOO0O0O.access$4900((oOO0O0O) OooOO0o, intValue);
         return this;
     }
 

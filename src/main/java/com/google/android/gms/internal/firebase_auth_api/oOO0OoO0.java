@@ -19,7 +19,7 @@ public final class oOO0OoO0 extends se<ooooO0O0, oOO0OoO0> implements o0OO00O {
             OooO0oo();
             OooOOO0 = false;
         }
-        ooooO0O0.access$4900((ooooO0O0) OooOO0o, 0);
+        ooooO0O0.access$4900((ooooO0O0) OooOO0o, intValue);
         return this;
     }
 

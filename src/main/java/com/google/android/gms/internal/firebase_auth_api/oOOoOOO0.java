@@ -28,7 +28,7 @@ public final class oOOoOOO0 extends se<oO00o000, oOOoOOO0> implements o0OO00O {
             OooO0oo();
             OooOOO0 = false;
         }
-        oO00o000.access$6200((oO00o000) OooOO0o, 0);
+        oO00o000.access$6200((oO00o000) OooOO0o, intValue);
         return this;
     }
 

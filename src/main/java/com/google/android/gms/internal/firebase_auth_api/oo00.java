@@ -23,13 +23,12 @@ public final class oo00 extends se<O0000000, oo00> implements o0OO00O {
         return this;
     }
 
-    // The argument is ignored; 0 is always passed on.
     public final oo00 OooOOOO(int value) {
         if (OooOOO0) {
             OooO0oo();
             OooOOO0 = false;
         }
-        O0000000.access$6700((O0000000) OooOO0o, 0);
+        O0000000.access$6700((O0000000) OooOO0o, value);
         return this;
     }
 
