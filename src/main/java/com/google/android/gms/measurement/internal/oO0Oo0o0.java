@@ -173,13 +173,15 @@ public final class oO0Oo0o0 extends oO00OOOo {
             for (String pair : defaults.split("\n")) {
                 int at = pair.indexOf('=');
                 if (at > 0 && !checked.containsKey(pair.substring(0, at))) {
+                    String key = pair.substring(0, at);
                     String value = pair.substring(at + 2);
-                    if (pair.charAt(at + 1) == 'l') {
-                        checked.putLong(pair.substring(0, at), Long.parseLong(value));
-                    } else if (pair.charAt(at + 1) == 'd') {
-                        checked.putDouble(pair.substring(0, at), Double.parseDouble(value));
+                    char type = pair.charAt(at + 1);
+                    if (type == 'l') {
+                        checked.putLong(key, Long.parseLong(value));
+                    } else if (type == 'd') {
+                        checked.putDouble(key, Double.parseDouble(value));
                     } else {
-                        checked.putString(pair.substring(0, at), value);
+                        checked.putString(key, value);
                     }
                 }
             }
